@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class RouteHolder  {
+}

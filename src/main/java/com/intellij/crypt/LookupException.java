@@ -1,0 +1,4 @@
+package com.intellij.crypt;
+
+public class LookupException extends Exception {
+}
