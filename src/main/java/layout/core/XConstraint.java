@@ -18,6 +18,11 @@ final class XConstraint extends BoundedConstraint {
 
     }
 
+    static XConstraint create(final NodeData node, final int idx, final Spacing lowerSource,
+            final Spacing upperSource) {
+        return new XConstraint(node, idx, lowerSource, upperSource);
+    }
+
     public double getPosition() {
         return this.getNode().getX();
     }

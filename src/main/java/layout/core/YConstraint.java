@@ -18,6 +18,11 @@ final class YConstraint extends BoundedConstraint {
 
     }
 
+    static YConstraint create(final NodeData node, final int idx, final Box lowerSource,
+            final Box upperSource) {
+        return new YConstraint(node, idx, lowerSource, upperSource);
+    }
+
     public double getPosition() {
         return this.getNode().getY();
     }

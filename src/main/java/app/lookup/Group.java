@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The group of a subtree's root that a node placer places.
+ */
+public class Group {
+}

@@ -1,0 +1,9 @@
+package app.lookup;
+
+import java.util.ArrayList;
+
+/**
+ * An ordered list of items.
+ */
+public class ItemList extends ArrayList<Object> {
+}

@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * The label of a subtree.
+ */
+public class Label {
+}

@@ -1,0 +1,7 @@
+package layout.core;
+
+/**
+ * The two sides of an edge.
+ */
+class EdgeSides {
+}

@@ -1,0 +1,7 @@
+package layout.core;
+
+/**
+ * A layout algorithm.
+ */
+public interface Layouter {
+}

@@ -1,0 +1,7 @@
+package layout.core;
+
+/**
+ * A change message of a layouter.
+ */
+public class LayouterChange {
+}
