@@ -4,5 +4,12 @@ package graphkit.base;
 public interface DataProvider extends app.lookup.DataProvider {
     Object get(Object key);
 
-    boolean getBool(Object key);
+    default boolean getBool(Object key) {
+        return Boolean.TRUE.equals(get(key));
+    }
+
+    default double getDouble(Object key) {
+        Object value = get(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
+    }
 }

@@ -300,7 +300,7 @@ class TickGenerator {
                 // Starting at half the leftover of the span divided by scale centers the row. E.g.
                 // 0 to 100 with scale 30 leaves 10 before adjustValue, so the ticks begin near 5.
                 for (double value = start + 0.5 * Geometry.adjustValue((end -
-                        start) % scale); value <= end;
+                        start) % scale); ticks.size() < numTicks && value <= end;
                                 value += scale) {
                     ticks.add(new Double(Geometry.adjustValue(value)));
                 }

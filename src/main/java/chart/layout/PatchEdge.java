@@ -1,0 +1,7 @@
+package chart.layout;
+
+/**
+ * One of the two edges that bound a patch.
+ */
+class PatchEdge {
+}

@@ -1,0 +1,7 @@
+package chart.layout;
+
+/**
+ * Packs rectangles; owner of RectXYComparator.
+ */
+class RectanglePacker {
+}
