@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import C.C.*;
+
 /**
  * Maps configuration names to NodeConfig objects. Each NodeConfig holds at most one component per
  * supported component class, and a missing component is null.
@@ -25,6 +27,11 @@ public final class NodeConfigRegistry
 
     private NodeConfigRegistry()
     {
+    }
+
+    public static NodeConfigRegistry create()
+    {
+        return new NodeConfigRegistry();
     }
 
     /**

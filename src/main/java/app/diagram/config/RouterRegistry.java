@@ -212,6 +212,10 @@ public final class RouterRegistry {
         this.configs.remove(configName);
     }
 
+    public static RouterRegistry create() {
+        return new RouterRegistry(new AccessMarker());
+    }
+
     /* package-level entry to the private constructor */
     RouterRegistry(AccessMarker marker) {
         // Callers must supply an AccessMarker to create an instance; the marker itself is not

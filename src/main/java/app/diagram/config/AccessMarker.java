@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * Token that package code hands to the RouterRegistry constructor.
+ */
+final class AccessMarker {
+}

@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The element that a ConnectorEdge carries.
+ */
+class ConnectorNode extends C.lookup.TreeElement {
+}

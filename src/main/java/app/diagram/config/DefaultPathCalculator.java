@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The default path calculator.
+ */
+public class DefaultPathCalculator implements E_ {
+}

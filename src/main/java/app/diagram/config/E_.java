@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The path calculator of a router configuration.
+ */
+public interface E_ {
+}

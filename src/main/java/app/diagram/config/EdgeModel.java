@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The model of an edge.
+ */
+public class EdgeModel {
+}

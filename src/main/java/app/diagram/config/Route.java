@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The route that a hyperlink belongs to.
+ */
+public class Route {
+}

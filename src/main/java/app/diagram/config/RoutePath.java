@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * The route path created for a target.
+ */
+public class RoutePath {
+}

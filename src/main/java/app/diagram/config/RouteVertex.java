@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * A vertex of a route.
+ */
+public class RouteVertex {
+}

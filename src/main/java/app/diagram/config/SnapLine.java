@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * A line that items snap to.
+ */
+class SnapLine {
+}

@@ -1,0 +1,67 @@
+package app.diagram.config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import C.lookup.Tree;
+import C.lookup.TreeNode;
+
+/**
+ * A search for the elements of a start node: a visited face matches when it carries the start
+ * node, a visited tree when it holds such a face. Matches are gathered in results, up to numLeaves
+ * of them. Previews make the same test in reverse mode and are counted apart.
+ */
+abstract class TreeWalker {
+    final List<Object> results = new ArrayList<>();
+    private final ConnectorNode start;
+    private final int numLeaves;
+    private int visited;
+    private int previewed;
+
+    TreeWalker(ConnectorNode start, int numLeaves) {
+        this.start = start;
+        this.numLeaves = numLeaves;
+    }
+
+    void visitFace(TreeNode face) {
+        visited++;
+        test(face, carriesStart(face));
+    }
+
+    void previewFace(TreeNode face) {
+        previewed++;
+        test(face, carriesStart(face));
+    }
+
+    void visitEdge(Tree tree) {
+        visited++;
+        test(tree, holdsStart(tree));
+    }
+
+    void previewEdge(Tree tree) {
+        previewed++;
+        test(tree, holdsStart(tree));
+    }
+
+    int getVisited() {
+        return visited;
+    }
+
+    int getPreviewed() {
+        return previewed;
+    }
+
+    private void test(Object element, boolean matches) {
+        if (matches && results.size() < numLeaves) {
+            results.add(element);
+        }
+    }
+
+    private boolean carriesStart(TreeNode face) {
+        return face instanceof ConnectorEdge && ((ConnectorEdge) face).getSourceNode() == start;
+    }
+
+    private boolean holdsStart(Tree tree) {
+        return tree.getNodes().stream().anyMatch(this::carriesStart);
+    }
+}

@@ -1,0 +1,7 @@
+package app.diagram.config;
+
+/**
+ * A routing strategy of a router configuration.
+ */
+public interface zV {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside node component kind YW.
+package C.C;
+
+public class YW {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside node component kind r.s.
+package C.C.r;
+
+public class s {
+}
