@@ -1,0 +1,46 @@
+package app.layout.tree;
+
+import app.lookup.TreeNode;
+
+/**
+ * Configures the edge from a subtree's root to one child and stores its port in the graph.
+ */
+public class EdgeSplitter {
+    final LayoutGraph graph;
+    final TreeNode edge;
+    final NodeLayout childLayout;
+    private PortConstraint port;
+    private int side;
+    private int edgeType;
+
+    EdgeSplitter(LayoutGraph graph, TreeNode edge, NodeLayout childLayout) {
+        this.graph = graph;
+        this.edge = edge;
+        this.childLayout = childLayout;
+    }
+
+    public void setPort(PortConstraint port) {
+        this.port = port;
+    }
+
+    /** The side of the root the edge leaves from. */
+    public void setSide(int side) {
+        this.side = side;
+    }
+
+    public void setEdgeType(int edgeType) {
+        this.edgeType = edgeType;
+    }
+
+    int getSide() {
+        return side;
+    }
+
+    int getEdgeType() {
+        return edgeType;
+    }
+
+    public void commitEdge() {
+        graph.setPort(edge, port == null ? null : port.getOffset());
+    }
+}
