@@ -32,14 +32,6 @@ public class EdgeSplitter {
         this.edgeType = edgeType;
     }
 
-    int getSide() {
-        return side;
-    }
-
-    int getEdgeType() {
-        return edgeType;
-    }
-
     public void commitEdge() {
         graph.setPort(edge, port == null ? null : port.getOffset());
     }

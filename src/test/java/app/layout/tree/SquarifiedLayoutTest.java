@@ -104,6 +104,7 @@ class SquarifiedLayoutTest {
             assertEquals(alone.getY(node), wrapped.getY(node));
         }
         assertSame(rootGroup, ((GroupAdapter) groups.get(0)).getGroup());
+        assertSame(placer, ((GroupAdapter) groups.get(0)).getPlacer());
         assertSame(owner, WrappedNodePlacer.getOwner(placer));
 
         Label label = new Label();
