@@ -22,8 +22,9 @@ public class LayoutGraph {
     }
 
     public void setSize(Tree node, double width, double height) {
-        box(node)[2] = width;
-        box(node)[3] = height;
+        double[] box = box(node);
+        box[2] = width;
+        box[3] = height;
     }
 
     public double getWidth(Tree node) {
@@ -44,8 +45,9 @@ public class LayoutGraph {
     }
 
     void setPosition(Tree node, double x, double y) {
-        box(node)[0] = x;
-        box(node)[1] = y;
+        double[] box = box(node);
+        box[0] = x;
+        box[1] = y;
     }
 
     public Offset getCenter(Tree node) {

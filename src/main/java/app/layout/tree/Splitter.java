@@ -1,6 +1,5 @@
 package app.layout.tree;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.lookup.TreeNode;
@@ -11,7 +10,7 @@ import app.lookup.TreeNode;
  */
 public class Splitter extends EdgeSplitter {
     private double spacing;
-    private final List<Row> rows = new ArrayList<>();
+    private Row lastRow;
 
     Splitter(LayoutGraph graph, TreeNode edge, NodeLayout childLayout) {
         super(graph, edge, childLayout);
@@ -21,17 +20,16 @@ public class Splitter extends EdgeSplitter {
         this.spacing = spacing;
     }
 
+    /** The rows are the child's own band and those hung under it; only the last is kept. */
     public void split() {
-        rows.clear();
-        rows.add(new Row(childLayout.getHeight() + spacing));
-        for (ChildConnector row : childLayout.connector.children) {
-            rows.add(new Row(row.height + spacing));
-        }
+        List<ChildConnector> hung = childLayout.connector.children;
+        double height = hung.isEmpty() ? childLayout.getHeight() : hung.get(hung.size() - 1).height;
+        lastRow = new Row(height + spacing);
         commitEdge();
     }
 
     public Row getLastRow() {
-        return rows.get(rows.size() - 1);
+        return lastRow;
     }
 
     /** One row of a split layout. */
