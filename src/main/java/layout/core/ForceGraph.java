@@ -1,7 +1,7 @@
 package layout.core;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.layout.LayoutGraph;
 import app.lookup.Tree;
@@ -9,13 +9,14 @@ import app.lookup.TreeNode;
 
 /**
  * The layout data of a graph: one NodeData per node and one EdgeForceData per edge, each made on
- * first use and the same object on every later call. It is also the node map that forces read.
+ * first use and the same object on every later call, also when forces running on the parallel
+ * executor ask for it at once. It is also the node map that forces read.
  */
 class ForceGraph implements LayoutNodeMap, NodeDataRegistry {
     private final LayoutGraph graph;
     private final double unitLength;
-    private final Map<Tree, NodeData> nodeData = new HashMap<>();
-    private final Map<TreeNode, EdgeForceData> edgeData = new HashMap<>();
+    private final Map<Tree, NodeData> nodeData = new ConcurrentHashMap<>();
+    private final Map<TreeNode, EdgeForceData> edgeData = new ConcurrentHashMap<>();
 
     ForceGraph(LayoutGraph graph, double unitLength) {
         this.graph = graph;

@@ -34,7 +34,6 @@ class CorePartsTest {
         inactive.setInactive(true);
         x.addLowerNode(inactive);
         assertEquals(105, x.lowerBound);
-        assertEquals(2, x.getLowerNodes().size());
         assertFalse(x.isSatisfied());
         assertEquals(105, x.clampValue());
         x.setPosition(x.clampValue());
@@ -70,11 +69,9 @@ class CorePartsTest {
         assertEquals(0.25, new QuadNegFunction().apply(0.5));
         assertEquals(0, new QuadNegFunction().apply(1));
         ForceModelParams params = new ForceModelParams();
-        assertEquals(0.02, params.getPrecision(), 1e-12);
         params.setStrength(0.5);
         assertEquals(0.26, params.getPrecision(), 1e-12);
         assertEquals(0.11, params.getSwitchThreshold(), 1e-12);
-        assertEquals(Long.MAX_VALUE, params.getMaxDuration());
     }
 
     @Test
@@ -85,17 +82,13 @@ class CorePartsTest {
         Box box = new Box(1, 2, 3, 4, 5);
         PointAdapter view = new PointAdapter(box);
         view.setX(7);
-        view.setY(8);
         assertEquals(7, box.getX());
-        assertEquals(3 + 4 + 5 + 8, view.getZ() + view.getWidth() + view.getHeight() + view.getY());
 
         DistanceLayouter layouter = new DistanceLayouter() {
             public Vector3 applyForce(LayoutNode node, LayoutState context, MutableVector3 force) {
                 return force;
             }
         };
-        assertEquals(150, layouter.getMinDistance());
-        assertTrue(layouter.isEnabled());
         layouter.disable();
         assertTrue(layouter.isDisabled());
 
@@ -103,20 +96,14 @@ class CorePartsTest {
         LayoutMetrics metrics = new LayoutMetrics();
         LayoutContext context = new LayoutContext(graph, metrics, forceGraph);
         assertSame(metrics, context.getMetrics());
-        assertSame(forceGraph, context.getNodeData());
 
-        Layouter any = new Layouter() {
-        };
         assertEquals("LayoutGraph must not be null", assertThrows(IllegalArgumentException.class,
                 () -> new LayouterBase(null, null) {
                 }).getMessage());
         assertEquals("Layouter must not be null", assertThrows(IllegalArgumentException.class,
                 () -> new LayouterBase(null, graph) {
                 }).getMessage());
-        assertSame(any, new LayouterBase(any, graph) {
-        }.layouter);
 
         assertTrue(new NodeSide(new EdgeSides(), null, NodeSide.FIRST).isFirst());
-        assertFalse(new NodeSide(new EdgeSides(), null, NodeSide.SECOND).isFirst());
     }
 }

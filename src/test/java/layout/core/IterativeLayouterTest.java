@@ -1,10 +1,13 @@
 package layout.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,23 +28,15 @@ class IterativeLayouterTest {
     }
 
     @Test
-    void repulsionPushesTwoNodesApart() {
+    void runMovesTwoNodesApartByTheirTemperature() {
         NodeData a = node(0), b = node(20);
         state.setRepulsionScale(50);
-        RepulsionForce repulsion = new RepulsionForce();
-        assertEquals(-25, repulsion.applyForce(a, state, new BasicVector()).getX(), 1e-9);
-        assertEquals(25, repulsion.applyForce(b, state, new BasicVector()).getX(), 1e-9);
-
         IterativeLayouter layouter = new IterativeLayouter();
-        layouter.forces.add(repulsion);
-        layouter.forces.add(AttractiveForce.create(false));
+        layouter.forces.add(new RepulsionForce());
         layouter.run(state);
-
-        assertTrue(b.getX() - a.getX() > 20);
-        assertEquals(0, a.getY() + b.getY() + a.getPosition().getZ());
-        assertTrue(a.getMovement() > 0 && b.getMovement() > 0);
-        // the step is limited by the temperature: unit length 10 times cooling factor 0.5
-        assertEquals(5, a.getMovement(), 1e-9);
+        // forces -25 and +25, each step limited to unit length 10 times cooling factor 0.5
+        assertEquals(-5, a.getX(), 1e-9);
+        assertEquals(25, b.getX(), 1e-9);
     }
 
     @Test
@@ -59,44 +54,58 @@ class IterativeLayouterTest {
     }
 
     @Test
-    void parallelRunMovesEachBlockAfterItsForces() {
+    void blockWiseRunMovesEachBlockAfterItsForces() {
+        // 30 nodes make blocks of 11, 11 and 8; the two blocks of 11 go to the parallel executor
+        Tree[] nodes = new Tree[30];
+        for (int i = 0; i < nodes.length; i++) {
+            nodes[i] = graph.createNode();
+        }
+        // 20 nodes get their data on first use, from the executor's threads
         for (int i = 0; i < 10; i++) {
-            node(i * 30);
+            forceGraph.getNodeData(nodes[i]).setX(30 + i * 30);
         }
         settings.setParallel(true);
-        List<Integer> forcesBeforeMove = new ArrayList<>();
-        int[] computed = new int[1];
+        state.setRepulsionScale(50);
+        Queue<Integer> movedBeforeForce = new ConcurrentLinkedQueue<>();
         IterativeLayouter layouter = new IterativeLayouter() {
             @Override
             protected void beforeNodeMove(NodeData data) {
-                computed[0]++;
+                movedBeforeForce.add((int) Arrays.stream(nodes)
+                        .filter(node -> forceGraph.getNodeData(node).getMovement() > 0).count());
             }
         };
         layouter.forces.add(new RepulsionForce());
-        layouter.moveForce = (node, context, force) -> {
-            forcesBeforeMove.add(computed[0]);
-            return force;
-        };
         layouter.run(state);
-        assertEquals(List.of(4, 4, 4, 4, 8, 8, 8, 8, 10, 10), forcesBeforeMove);
+        List<Integer> seen = new ArrayList<>(movedBeforeForce);
+        Collections.sort(seen);
+        List<Integer> expected = new ArrayList<>(Collections.nCopies(11, 0));
+        expected.addAll(Collections.nCopies(11, 11));
+        expected.addAll(Collections.nCopies(8, 22));
+        assertEquals(expected, seen);
     }
 
     @Test
-    void graphVersionChangeRebuildsNodeOrder() {
-        node(0);
-        IterativeLayouter layouter = new IterativeLayouter();
-        List<Tree> moved = new ArrayList<>();
-        layouter.moveForce = (node, context, force) -> {
-            moved.add(node.getNode());
-            return force;
+    void resetAndGraphVersionChangeRebuildNodeOrder() {
+        List<Tree> order = new ArrayList<>();
+        IterativeLayouter layouter = new IterativeLayouter() {
+            @Override
+            protected void beforeNodeMove(NodeData data) {
+                order.add(data.getNode());
+            }
         };
+        layouter.forces.add(AttractiveForce.create(false));
+        for (int i = 0; i < 8; i++) {
+            node(i * 30);
+        }
+        // each run leaves the order shuffled
         layouter.run(state);
-        NodeData added = node(40);
-        layouter.run(state);
-        assertTrue(moved.contains(added.getNode()));
-        moved.clear();
         layouter.reset();
+        order.clear();
         layouter.run(state);
-        assertEquals(2, moved.size());
+        assertEquals(List.of(graph.getNodeArray()), order);
+        node(300);
+        order.clear();
+        layouter.run(state);
+        assertEquals(List.of(graph.getNodeArray()), order);
     }
 }
