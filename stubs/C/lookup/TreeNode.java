@@ -4,7 +4,6 @@ package C.lookup;
 public class TreeNode {
     private final TreeElement element;
     private final Tree from;
-    private final TreeNode parent;
     private final Tree to;
     private final TreeNode toNode;
     private final int level;
@@ -13,7 +12,6 @@ public class TreeNode {
     protected TreeNode(TreeElement element, Tree from, TreeNode parent, Tree to, TreeNode toNode, int level, int side) {
         this.element = element;
         this.from = from;
-        this.parent = parent;
         this.to = to;
         this.toNode = toNode;
         this.level = level;
@@ -25,10 +23,6 @@ public class TreeNode {
 
     protected TreeElement getElement() {
         return element;
-    }
-
-    public TreeNode getParent() {
-        return parent;
     }
 
     /** Makes the child node of this one for the element, one level further down. */

@@ -1,6 +1,5 @@
-// Stand-in for the outside graphkit segment index entry, keyed by its bounds.
+// Stand-in for the outside graphkit segment index entry type.
 package graphkit.geom;
 
 public interface SegmentEntry {
-    Rectangle getValue();
 }

@@ -1,20 +1,14 @@
-// Stand-in for the outside graphkit candidate entry: a candidate with the number of edges it may take.
+// Stand-in for the outside graphkit candidate entry: one candidate of a set.
 package graphkit.layout;
 
 public final class CandidateEntry {
     private final Candidate candidate;
-    private final int capacity;
 
-    CandidateEntry(Candidate candidate, int capacity) {
+    CandidateEntry(Candidate candidate) {
         this.candidate = candidate;
-        this.capacity = capacity;
     }
 
     public Candidate getCandidate() {
         return candidate;
-    }
-
-    public int getCapacity() {
-        return capacity;
     }
 }

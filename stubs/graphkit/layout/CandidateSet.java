@@ -12,7 +12,7 @@ public class CandidateSet {
     private final List<CandidateEntry> entries = new ArrayList<>();
 
     public CandidateEntry add(Candidate candidate, int capacity) {
-        CandidateEntry entry = new CandidateEntry(candidate, capacity);
+        CandidateEntry entry = new CandidateEntry(candidate);
         entries.add(entry);
         return entry;
     }

@@ -17,7 +17,7 @@ class GridRouter {
     private double maximumDistance = Double.MAX_VALUE;
 
     static int[] directionMasks() {
-        return DIRECTION_MASKS.clone();
+        return DIRECTION_MASKS;
     }
 
     static Grid gridOf(GridRouter router) {

@@ -6,11 +6,9 @@ import graphkit.base.DataProvider;
  * The marker provider used while a HighlightBinding is bound; it answers from the given provider.
  */
 class HighlightProvider implements DataProvider {
-    private final HighlightBinding binding;
     private final DataProvider provider;
 
     HighlightProvider(HighlightBinding binding, DataProvider provider) {
-        this.binding = binding;
         this.provider = provider;
     }
 

@@ -2,7 +2,6 @@ package chart.layout;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -108,9 +107,16 @@ class TickGeneratorTest {
     }
 
     @Test
-    void settersReturnTheValue() {
-        assertEquals(7, TickGenerator.setMaxTicks(generator, 7));
-        assertEquals(2, TickGenerator.setSpacingFactor(generator, 2));
-        assertSame(Boolean.FALSE, TickGenerator.setPreferOdd(generator, false));
+    void maxTicksAndSpacingFactorLimitCandidatesPerSide() {
+        List<String> onePerSide = List.of("0.0,-15.0,1,0", "-15.0,-15.0,1,275", "20.0,-12.0,2,280");
+        TickGenerator.setMaxTicks(generator, 1);
+        CandidateContext context = new CandidateContext(graph);
+        generator.collectBins(context);
+        assertEquals(onePerSide, candidatesOf(context, node));
+        TickGenerator.setMaxTicks(generator, 20);
+        TickGenerator.setSpacingFactor(generator, 0);
+        context = new CandidateContext(graph);
+        generator.collectBins(context);
+        assertEquals(onePerSide, candidatesOf(context, node));
     }
 }

@@ -10,7 +10,6 @@ import java.awt.print.Printable;
  */
 class PrintSession implements Printable {
     private final PrintableView view;
-    private boolean printed;
     private boolean finished;
 
     PrintSession(PrintableView view) {
@@ -23,7 +22,6 @@ class PrintSession implements Printable {
         }
         ((Graphics2D) g).translate(format.getImageableX(), format.getImageableY());
         view.print(g);
-        printed = true;
         return PAGE_EXISTS;
     }
 
@@ -33,10 +31,5 @@ class PrintSession implements Printable {
 
     boolean isFinished() {
         return finished;
-    }
-
-    /** Whether the job has drawn the view on its page. */
-    boolean isPrinted() {
-        return printed;
     }
 }

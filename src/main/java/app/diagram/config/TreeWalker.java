@@ -9,14 +9,12 @@ import C.lookup.TreeNode;
 /**
  * A search for the elements of a start node: a visited face matches when it carries the start
  * node, a visited tree when it holds such a face. Matches are gathered in results, up to numLeaves
- * of them. Previews make the same test in reverse mode and are counted apart.
+ * of them. Previews make the same test in reverse mode.
  */
 abstract class TreeWalker {
     final List<Object> results = new ArrayList<>();
     private final ConnectorNode start;
     private final int numLeaves;
-    private int visited;
-    private int previewed;
 
     TreeWalker(ConnectorNode start, int numLeaves) {
         this.start = start;
@@ -24,31 +22,19 @@ abstract class TreeWalker {
     }
 
     void visitFace(TreeNode face) {
-        visited++;
         test(face, carriesStart(face));
     }
 
     void previewFace(TreeNode face) {
-        previewed++;
         test(face, carriesStart(face));
     }
 
     void visitEdge(Tree tree) {
-        visited++;
         test(tree, holdsStart(tree));
     }
 
     void previewEdge(Tree tree) {
-        previewed++;
         test(tree, holdsStart(tree));
-    }
-
-    int getVisited() {
-        return visited;
-    }
-
-    int getPreviewed() {
-        return previewed;
     }
 
     private void test(Object element, boolean matches) {

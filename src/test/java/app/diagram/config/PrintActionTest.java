@@ -1,5 +1,6 @@
 package app.diagram.config;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,7 +39,6 @@ class PrintActionTest {
                 Thread.sleep(20);
             }
             assertTrue(isFinished(view));
-            assertTrue(PrintableView.printSessionOf(view).isPrinted());
         }
         assertTrue(Files.readString(file).startsWith("%!PS"));
     }
@@ -49,16 +49,17 @@ class PrintActionTest {
 
     @Test
     void printsAfterConfirmedDialogOnly() throws Exception {
-        try (OutputStream out = new FileOutputStream(dir.resolve("dialog.ps").toFile())) {
+        Path file = dir.resolve("dialog.ps");
+        try (OutputStream out = new FileOutputStream(file.toFile())) {
             DialogJob job = new DialogJob(postScriptJob(out), false);
             PrintableView view = new PrintableView(job, false);
             new PrintAction(view).actionPerformed(null);
             assertFalse(PrintableView.printSessionOf(view).isFinished());
-            assertFalse(PrintableView.printSessionOf(view).isPrinted());
+            assertEquals(0, Files.size(file));
             job.answer = true;
             new PrintAction(view).actionPerformed(null);
             assertTrue(PrintableView.printSessionOf(view).isFinished());
-            assertTrue(PrintableView.printSessionOf(view).isPrinted());
+            assertTrue(Files.readString(file).startsWith("%!PS"));
         }
     }
 

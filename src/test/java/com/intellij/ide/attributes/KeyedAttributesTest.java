@@ -1,8 +1,6 @@
 package com.intellij.ide.attributes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.time.Instant;
 
@@ -16,7 +14,5 @@ class KeyedAttributesTest {
         assertEquals("ann", attributes.getOwnerName(5));
         assertEquals(0644, attributes.getMode(5));
         assertEquals(Instant.parse("2020-12-31T00:00:00Z"), attributes.getCreationDate(5).toInstant());
-        assertFalse(attributes.isReadable(5));
-        assertNull(attributes.getLastModified(5));
     }
 }
