@@ -69,7 +69,7 @@ public abstract class AbstractLayout implements NodePlacer {
     }
 
     public EdgeLayout createEdgeLayout(NodeFilter filter, Connector connector, Tree subtree) {
-        return new EdgeLayout(subtree);
+        return new EdgeLayout();
     }
 
     protected byte getDefaultMode(Tree subtree) {

@@ -343,8 +343,8 @@ public class ChannelNodePlacer extends AbstractLayout {
         if (firstChildLayout != null) {
             // The bounds widen to cover both the root and the first and last child.
             rootLayout.setBounds(new Interval(
-                    Math.min(rootLayout.getMinY(), firstChildLayout.getY()),
-                    Math.max(rootLayout.getMaxY(), lastChildLayout.getY()),
+                    Math.min(rootLayout.getMinY(), firstChildLayout.getMinY()),
+                    Math.max(rootLayout.getMaxY(), lastChildLayout.getMaxY()),
                     firstChildLayout.getHeight()));
         }
 

@@ -61,12 +61,13 @@ public class NodeLayout {
     }
 
     /**
-     * Places the subtree at the slice's next free place, its root at x = shift, and moves the
-     * slice's start past it plus the slice's spacing. The widest slice has no place taken yet.
+     * Places the subtree at the slice's next free place, its root at x = shift beyond the slice's
+     * spacing, and moves the slice's start past it plus that spacing. The widest slice has no
+     * place taken yet.
      */
     public void placeInSlice(Interval slice, double shift) {
         double top = slice.getMin() == -Double.MAX_VALUE ? 0 : slice.getMin();
-        connector.moveBy(shift - connector.x, top - getMinY());
+        connector.moveBy(slice.getValue() + shift - connector.x, top - getMinY());
         slice.set(getMaxY() + slice.getValue(), slice.getMax(), slice.getValue());
     }
 
@@ -75,10 +76,9 @@ public class NodeLayout {
         return connector.ports[side];
     }
 
-    /** Moves the subtree dist along x, away from the port it is placed against (its left port). */
+    /** Sets the port the subtree is placed against (its left port), dist from the root. */
     public void place(Interval port, double dist) {
         connector.ports[3] = port;
-        connector.moveBy(dist, 0);
     }
 
     public void setPortLayout(Interval port) {
@@ -113,10 +113,9 @@ public class NodeLayout {
         applyPorts();
     }
 
-    /** Sets the root's band to the interval, widened by pad on both ends. */
+    /** Sets the interval to the root's extent across the bands, widened by pad on both ends. */
     public void setExtent(app.geometry.Interval extent, double pad) {
-        connector.y = extent.getMin() - pad;
-        connector.height = extent.getLength() + 2 * pad;
+        extent.set(connector.x - pad, connector.x + connector.width + pad, extent.getValue());
     }
 
     /** Drops the subtrees hung under the root, before they are placed anew. */

@@ -7,15 +7,7 @@ import app.lookup.Tree;
  * The edge layout of a wrapped placer, around the one of its inner placer.
  */
 public class WrappedEdgeLayout extends EdgeLayout {
-    private final EdgeLayout inner;
-
     WrappedEdgeLayout(WrappedNodePlacer placer, EdgeLayout inner, NodeFilter filter, Connector connector, Tree subtree,
             LayoutGraph graph) {
-        super(subtree);
-        this.inner = inner;
-    }
-
-    public EdgeLayout getInner() {
-        return inner;
     }
 }

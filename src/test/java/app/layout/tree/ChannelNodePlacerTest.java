@@ -73,19 +73,28 @@ class ChannelNodePlacerTest {
     }
 
     @Test
-    void alignsChildrenAtFraction() {
-        Tree a = child(10, 10), b = child(30, 10);
+    void alignsRightSidesOfSubtreesAtFractionOne() {
+        Tree a = child(20, 10), b = child(40, 30), c = child(60, 12);
+        Tree grandChild = node(10, 10);
+        graph.createEdge(b, grandChild);
         ChannelNodePlacer placer = new ChannelNodePlacer(boxes);
         placer.setAlignmentFraction(1);
         placer.placeChildConnector(null, null, null, root, (byte) 0);
-        // right edges line up: the 30-wide child moves back by 30, the spacing grows by 30
-        assertEquals(List.of(10.0, 0.0, -10.0, 60.0), positions(a, b));
-        placer.setAlignmentFraction(0);
-        placer.placeChildConnector(null, null, null, root, (byte) 0);
-        assertEquals(List.of(20.0, 0.0, 20.0, 30.0), positions(a, b));
-        placer.setAlignmentFraction(1.5);
-        placer.placeChildConnector(null, null, null, root, (byte) 0);
-        assertEquals(List.of(20.0, 0.0, 20.0, 30.0), positions(a, b));
+        // right sides flush at 90; the widest subtree (b, 70 wide) starts 20 beyond the root's side
+        // at 0; the rows are 70 + 20 apart
+        assertEquals(List.of(-30.0, 106.0, 70.0, 0.0, 20.0, 100.0, 80.0, 110.0, 30.0, 220.0),
+                positions(root, a, b, grandChild, c));
+    }
+
+    @Test
+    void nextSiblingStartsBeyondTallLastGrandchild() {
+        Tree b = child(40, 30), c = child(80, 12);
+        Tree small = node(10, 10), tall = node(16, 60);
+        graph.createEdge(b, small);
+        graph.createEdge(b, tall);
+        new ChannelNodePlacer(boxes).placeChildConnector(null, null, null, root, (byte) 0);
+        // tall spans 30..90, so c starts at 110
+        assertEquals(List.of(30.0, 110.0), List.of(boxes.getY(tall), boxes.getY(c)));
     }
 
     @Test

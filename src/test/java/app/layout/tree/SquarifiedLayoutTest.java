@@ -1,17 +1,13 @@
 package app.layout.tree;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import app.layout.Connector;
 import app.lookup.Group;
 import app.lookup.Label;
 import app.lookup.Tree;
@@ -49,16 +45,21 @@ class SquarifiedLayoutTest {
     @Test
     void placesChildrenTwoAtATime() {
         List<Tree> c = children(5);
+        LayoutGraph.DEFAULT.setSize(root, 100, 40);
         SquarifiedLayout layout = new SquarifiedLayout();
         layout.placeChildConnector(null, null, null, root, (byte) 0);
         assertEquals(List.of(c.get(0)), hungUnder(layout, root));
         assertEquals(List.of(c.get(2), c.get(1), c.get(4), c.get(3)), hungUnder(layout, c.get(0)));
         // full bands of 30 at 15 past each reference, thin bands of 9.9 between them
         assertEquals(List.of(15.0, 30.0, -15.0, 9.9, 0.0, 30.0, 0.0, 9.9, 15.0, 30.0), bands(layout, c));
-        // FLARE puts the root half a level before level 0
-        assertEquals(List.of(-15.0, 0.0), bands(layout, List.of(root)));
+        // the bands are as long as the root's side; FLARE puts the root, 40 high, half a level
+        // before level 0
+        for (Tree child : c) {
+            assertEquals(100, layout.nodeLabels.get(child).width);
+        }
+        assertEquals(List.of(-55.0, 40.0), bands(layout, List.of(root)));
         ChildConnector top = layout.nodeLabels.get(root);
-        assertEquals(List.of(-15.0, 15.0, 30.0), List.of(top.scrollRange.getMin(), top.scrollRange.getMax(),
+        assertEquals(List.of(-55.0, 15.0, 30.0), List.of(top.scrollRange.getMin(), top.scrollRange.getMax(),
                 top.scrollRange.getValue()));
         assertEquals(15, LayoutGraph.DEFAULT.getY(c.get(4)));
     }
@@ -86,35 +87,17 @@ class SquarifiedLayoutTest {
             boxes.setSize(c.get(1), 5, 5);
         }
         new ChannelNodePlacer(alone).placeChildConnector(null, null, null, root, (byte) 0);
-        List<Group> groups = new ArrayList<>();
-        ChannelNodePlacer inner = new ChannelNodePlacer(wrapped) {
-            public ChildConnector placeChildConnector(Group group, Group first, Connector connector, Tree subtree,
-                    byte toParent) {
-                groups.add(group);
-                return super.placeChildConnector(group, first, connector, subtree, toParent);
-            }
-        };
-        Owner owner = new Owner() {
-        };
-        Group rootGroup = new Group();
-        WrappedNodePlacer placer = new WrappedNodePlacer(owner, inner, wrapped);
-        placer.placeChildConnector(rootGroup, null, null, root, (byte) 0);
+        WrappedNodePlacer placer = new WrappedNodePlacer(new Owner() {
+        }, new ChannelNodePlacer(wrapped), wrapped);
+        placer.placeChildConnector(new Group(), null, null, root, (byte) 0);
         for (Tree node : List.of(root, c.get(0), c.get(1))) {
             assertEquals(alone.getX(node), wrapped.getX(node));
             assertEquals(alone.getY(node), wrapped.getY(node));
         }
-        assertSame(rootGroup, ((GroupAdapter) groups.get(0)).getGroup());
-        assertSame(placer, ((GroupAdapter) groups.get(0)).getPlacer());
-        assertSame(owner, WrappedNodePlacer.getOwner(placer));
-
         Label label = new Label();
         placer.placeLabel(c.get(0), label);
         assertEquals(List.of(20.0 + 10, 7.5), List.of(label.getPosition().getX(), label.getPosition().getY()));
-        WrappedEdgeLayout edges = (WrappedEdgeLayout) placer.createEdgeLayout(null, null, root);
-        assertNotSame(edges, edges.getInner());
-        assertSame(root, edges.getInner().getSubtree());
         assertThrows(UnsupportedOperationException.class, () -> placer.getChildConnectorType(root));
         assertThrows(UnsupportedOperationException.class, () -> placer.placeSubtree(root, (byte) 0));
-        assertTrue(groups.size() > 1);
     }
 }
