@@ -4,16 +4,12 @@ package C.lookup;
 public class TreeNode {
     private final TreeElement element;
     private final Tree from;
-    private final Tree to;
-    private final TreeNode toNode;
     private final int level;
     private final int side;
 
     protected TreeNode(TreeElement element, Tree from, TreeNode parent, Tree to, TreeNode toNode, int level, int side) {
         this.element = element;
         this.from = from;
-        this.to = to;
-        this.toNode = toNode;
         this.level = level;
         this.side = side;
         if (from != null) {
