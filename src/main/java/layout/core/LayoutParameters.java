@@ -4,17 +4,12 @@ package layout.core;
  * Settings of a layout run.
  */
 public class LayoutParameters {
-    private long maxDuration;
     private double precision;
     private double switchThreshold;
     private boolean parallel;
 
-    public long getMaxDuration() {
-        return maxDuration;
-    }
-
+    /** No run here has a time limit, so the duration is not kept. */
     public void setMaxDuration(long maxDuration) {
-        this.maxDuration = maxDuration;
     }
 
     public double getPrecision() {

@@ -16,7 +16,6 @@ public class ChildConnector {
     final List<ChildConnector> children = new ArrayList<>();
     final Interval[] ports = {new Interval(0, 0, 0), new Interval(0, 0, 0), new Interval(0, 0, 0), new Interval(0, 0, 0)};
     Interval bounds;
-    Interval portLayout;
     Interval scrollRange;
     boolean[][] borders = new boolean[4][2];
     int[] limits = new int[4];

@@ -10,8 +10,6 @@ public class EdgeSplitter {
     final TreeNode edge;
     final NodeLayout childLayout;
     private PortConstraint port;
-    private int side;
-    private int edgeType;
 
     EdgeSplitter(LayoutGraph graph, TreeNode edge, NodeLayout childLayout) {
         this.graph = graph;
@@ -23,13 +21,12 @@ public class EdgeSplitter {
         this.port = port;
     }
 
-    /** The side of the root the edge leaves from. */
+    /** The side of the root the edge leaves from; the stored port already gives where. */
     public void setSide(int side) {
-        this.side = side;
     }
 
+    /** The kind of edge; every edge here is stored the same way. */
     public void setEdgeType(int edgeType) {
-        this.edgeType = edgeType;
     }
 
     public void commitEdge() {

@@ -81,8 +81,8 @@ public class NodeLayout {
         connector.ports[3] = port;
     }
 
+    /** The port shared by the children's edges; their ports are stored per edge instead. */
     public void setPortLayout(Interval port) {
-        connector.portLayout = port;
     }
 
     /** The root's own box. */
