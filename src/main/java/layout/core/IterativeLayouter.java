@@ -66,6 +66,9 @@ class IterativeLayouter extends LayoutPhase {
                 || graphVersion != graph.getVersion()) {
             nodes = initNodes(graph);
         }
+        // The step moves the nodes in the order it began with; permuteGroup reorders nodes for
+        // the next step, so no node is skipped or moved twice.
+        final Tree[] order = nodes.clone();
 
         if (context.getSettings().isParallel()) {
             // process the nodes block by block
@@ -82,7 +85,7 @@ class IterativeLayouter extends LayoutPhase {
                                         - 1);
                 for (int j = i; j <= nodesToAdd; j++) {
                     NodeData data =
-                            graph.getNodeData(nodes[j]);
+                            graph.getNodeData(order[j]);
                     final double nc = data.getCoolingFactor();
                     // A cooling factor of exactly 1.0 means the node is reheated, not moved.
                     if (nc == 1.0d) {
@@ -141,7 +144,7 @@ class IterativeLayouter extends LayoutPhase {
 
             // apply movements and permute
             for (int i = 0; i < nodes.length; i++) {
-                NodeData data = graph.getNodeData(nodes[i]);
+                NodeData data = graph.getNodeData(order[i]);
                 // Reheated nodes were given no forces and are not moved.
                 if (data.getCoolingFactor() != 1.0d) {
                     updateNode(data, context);

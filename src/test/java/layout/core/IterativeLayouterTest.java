@@ -10,6 +10,8 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import app.layout.LayoutGraph;
 import app.lookup.Tree;
@@ -37,6 +39,22 @@ class IterativeLayouterTest {
         // forces -25 and +25, each step limited to unit length 10 times cooling factor 0.5
         assertEquals(-5, a.getX(), 1e-9);
         assertEquals(25, b.getX(), 1e-9);
+    }
+
+    @ParameterizedTest
+    @ValueSource(booleans = {false, true})
+    void randomizedRunMovesEveryNodeOnce(boolean parallel) {
+        NodeData hot = node(0), other = node(20);
+        // temperature 30: the move of 25 passes the threshold 17.5 and swaps the two slots
+        hot.setCoolingFactor(3);
+        state.setRepulsionScale(50);
+        settings.setParallel(parallel);
+        IterativeLayouter layouter = new IterativeLayouter(true);
+        layouter.forces.add(new RepulsionForce());
+        layouter.run(state);
+        assertEquals(-25, hot.getX(), 1e-9);
+        // block-wise, blocks of one node: the second sees the first one's move, 45 apart
+        assertEquals(parallel ? 22.04 : 25, other.getX(), 0.01);
     }
 
     @Test
