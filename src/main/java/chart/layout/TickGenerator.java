@@ -163,6 +163,8 @@ class TickGenerator {
 
         ArrayList ticks = new ArrayList(totalRestTicks);
         double start = startValue;
+        // Breaks are kept clear as countTicksPerRange counts them, by at least 1.
+        double clearance = Math.max(owner.getMinimumDistance(), 1);
 
         // The ranges are start to the first break, between breaks, and the last break to endValue.
         // The last range is filled after the loop with whatever remains.
@@ -174,13 +176,13 @@ class TickGenerator {
                     (double) (totalRestTicks * counts[i]) / totalTicksCount);
             ArrayList regionTicks = pickTickValues(
                     ((preferOdd && (ticksInRegion & 1) == 0) ? ticksInRegion + 1 : ticksInRegion),
-                    start, end - owner.getMinimumDistance(), yicks);
+                    start, end - clearance, yicks);
             ticks.addAll(regionTicks);
             // The count that was actually placed is subtracted, so a range that came up short
             // leaves its rest for later ranges.
             totalRestTicks -= regionTicks.size();
             totalTicksCount -= counts[i];
-            start = end + owner.getMinimumDistance();
+            start = end + clearance;
         }
         ticks.addAll(pickTickValues(totalRestTicks, start, endValue, yicks));
         return ticks;
@@ -389,7 +391,7 @@ class TickGenerator {
         // determine possible tick step as a multiple of the grid spacing
         result[0] = Math.max(1, Math.ceil(
                 (double) owner.getMinimumDistance()
-                / (double) owner.getGridSpacing()) * owner.getGridSpacing());
+                / (double) owner.getGridSpacing())) * owner.getGridSpacing();
         // first possible tick
         result[1] = Geometry.snapToGrid(start, precision, owner.getGridSpacing(), true);
         // last possible tick

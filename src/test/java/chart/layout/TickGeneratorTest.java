@@ -98,6 +98,9 @@ class TickGeneratorTest {
         assertEquals(List.of(50.0, 0.0, 100.0), generator.pickTickValues(3, 0, 100, true));
         assertEquals(List.of(), generator.pickTickValues(3, 3, 7, true));
         assertEquals(0, generator.countTicks(3, 7, true));
+        router.setMinimumDistance(0);
+        // the step stays a whole grid spacing, so no tick falls between the grid lines
+        assertEquals(List.of(10.0, 0.0, 20.0), generator.pickTickValues(5, 0, 20, true));
         router.setMinimumDistance(30);
         // 0 to 80 with a 30 step from the grid: possible 0, 30, 60
         assertEquals(3, generator.countTicks(0, 80, false));
