@@ -4,7 +4,7 @@ import java.awt.print.PrinterException;
 
 /**
  * Prints the view on its own thread without a dialog, then finishes the session and repaints the
- * view. A PrinterException only goes to standard error.
+ * view, also after a PrinterException, which only goes to standard error.
  */
 class BackgroundPrintTask implements Runnable {
     private final PrintAction action;
@@ -20,10 +20,11 @@ class BackgroundPrintTask implements Runnable {
     public void run() {
         try {
             PrintableView.printJobOf(PrintAction.ownerOf(action)).print();
-            session.finish();
-            view.repaint();
         } catch (PrinterException e) {
             e.printStackTrace();
+        } finally {
+            session.finish();
+            view.repaint();
         }
     }
 }

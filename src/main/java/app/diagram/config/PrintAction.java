@@ -53,12 +53,13 @@ final class PrintAction extends AbstractAction {
         if (PrintableView.printJobOf(owner).printDialog()) {
             try {
                 PrintableView.printJobOf(owner).print();
+            } catch (PrinterException ex) {
+                // Errors only go to standard error; the clean-up below runs all the same.
+                ex.printStackTrace();
+            } finally {
                 /* clean up */
                 PrintableView.printSessionOf(owner).finish();
                 owner.repaint();
-            } catch (PrinterException ex) {
-                // Errors only go to standard error. finish and repaint are skipped in that case.
-                ex.printStackTrace();
             }
         }
     }
