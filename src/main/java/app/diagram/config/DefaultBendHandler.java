@@ -3,7 +3,7 @@ package app.diagram.config;
 /**
  * The default bend handler: it keeps the edge it is attached to until it is disposed.
  */
-public class DefaultBendHandler implements EF {
+public class DefaultBendHandler implements BendHandler {
     private ConnectorEdge edge;
 
     public void attach(ConnectorEdge edge) {

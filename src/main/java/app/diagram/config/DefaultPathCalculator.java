@@ -3,5 +3,5 @@ package app.diagram.config;
 /**
  * The default path calculator.
  */
-public class DefaultPathCalculator implements E_ {
+public class DefaultPathCalculator implements PathCalculator {
 }

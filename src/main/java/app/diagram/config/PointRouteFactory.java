@@ -1,7 +1,7 @@
 package app.diagram.config;
 
 /**
- * Same as Kd.create but without a PathBender argument.
+ * Same as RouteFactory.create but without a PathBender argument.
  */
 public interface PointRouteFactory {
     /**

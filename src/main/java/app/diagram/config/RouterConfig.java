@@ -5,21 +5,21 @@ package app.diagram.config;
  */
 class RouterConfig {
     final String name;
-    EF bendHandler;
-    E_ pathCalculator;
+    BendHandler bendHandler;
+    PathCalculator pathCalculator;
     YB ybStrategy;
     a aStrategy;
     TJ tjStrategy;
-    Kd routeFactory;
+    RouteFactory routeFactory;
     LO loStrategy;
     zV zvStrategy;
-    Kk clearanceTest;
+    ClearanceTest clearanceTest;
     Yp ypStrategy;
     LW lwStrategy;
     pJ pjStrategy;
     m mStrategy;
-    z6 activator;
-    Kl routeListener;
+    ConfigActivator activator;
+    RouteListener routeListener;
     p_ pStrategy;
 
     RouterConfig(String name) {

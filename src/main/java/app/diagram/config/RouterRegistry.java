@@ -57,8 +57,8 @@ public final class RouterRegistry {
         // Each call returns a new mutable map with new instances. Only the two types that register
         // requires are filled, so the result can be passed straight to register.
         Map container = new HashMap();
-        container.put(EF.class, new DefaultBendHandler());
-        container.put(E_.class, new DefaultPathCalculator());
+        container.put(BendHandler.class, new DefaultBendHandler());
+        container.put(PathCalculator.class, new DefaultPathCalculator());
 
         return container;
     }
@@ -78,18 +78,18 @@ public final class RouterRegistry {
         newConf.ybStrategy = (YB) factories.get(YB.class);
         newConf.aStrategy = (a) factories.get(a.class);
         newConf.tjStrategy = (TJ) factories.get(TJ.class);
-        newConf.routeFactory = (Kd) factories.get(Kd.class);
+        newConf.routeFactory = (RouteFactory) factories.get(RouteFactory.class);
         newConf.loStrategy = (LO) factories.get(LO.class);
-        newConf.pathCalculator = (E_) factories.get(E_.class);
+        newConf.pathCalculator = (PathCalculator) factories.get(PathCalculator.class);
         newConf.zvStrategy = (zV) factories.get(zV.class);
-        newConf.clearanceTest = (Kk) factories.get(Kk.class);
+        newConf.clearanceTest = (ClearanceTest) factories.get(ClearanceTest.class);
         newConf.ypStrategy = (Yp) factories.get(Yp.class);
         newConf.lwStrategy = (LW) factories.get(LW.class);
-        newConf.bendHandler = (EF) factories.get(EF.class);
+        newConf.bendHandler = (BendHandler) factories.get(BendHandler.class);
         newConf.pjStrategy = (pJ) factories.get(pJ.class);
         newConf.mStrategy = (m) factories.get(m.class);
-        newConf.activator = (z6) factories.get(z6.class);
-        newConf.routeListener = (Kl) factories.get(Kl.class);
+        newConf.activator = (ConfigActivator) factories.get(ConfigActivator.class);
+        newConf.routeListener = (RouteListener) factories.get(RouteListener.class);
         newConf.pStrategy = (p_) factories.get(p_.class);
 
         // Checked before the put, so a rejected configuration never replaces one already
@@ -126,29 +126,29 @@ public final class RouterRegistry {
             return conf.aStrategy;
         if (type == TJ.class)
             return conf.tjStrategy;
-        if (type == Kd.class)
+        if (type == RouteFactory.class)
             return conf.routeFactory;
         if (type == LO.class)
             return conf.loStrategy;
-        if (type == E_.class)
+        if (type == PathCalculator.class)
             return conf.pathCalculator;
         if (type == zV.class)
             return conf.zvStrategy;
-        if (type == Kk.class)
+        if (type == ClearanceTest.class)
             return conf.clearanceTest;
         if (type == Yp.class)
             return conf.ypStrategy;
         if (type == LW.class)
             return conf.lwStrategy;
-        if (type == EF.class)
+        if (type == BendHandler.class)
             return conf.bendHandler;
         if (type == pJ.class)
             return conf.pjStrategy;
         if (type == m.class)
             return conf.mStrategy;
-        if (type == z6.class)
+        if (type == ConfigActivator.class)
             return conf.activator;
-        if (type == Kl.class)
+        if (type == RouteListener.class)
             return conf.routeListener;
         if (type == p_.class)
             return conf.pStrategy;

@@ -21,12 +21,12 @@ class RegistriesTest {
     void routerRegistryRegistersLooksUpAndApplies() {
         RouterRegistry registry = RouterRegistry.create();
         Map factories = registry.buildFactories();
-        factories.put(z6.class, (z6) d -> calls.add("activate " + Diagram.configOf(d).name));
+        factories.put(ConfigActivator.class, (ConfigActivator) d -> calls.add("activate " + Diagram.configOf(d).name));
         registry.register("R", factories);
         assertEquals(Set.of("R"), registry.getConfigNames());
-        assertSame(factories.get(EF.class), registry.lookup("R", EF.class));
+        assertSame(factories.get(BendHandler.class), registry.lookup("R", BendHandler.class));
         assertNull(registry.lookup("R", YB.class));
-        assertNull(registry.lookup("X", EF.class));
+        assertNull(registry.lookup("X", BendHandler.class));
         assertNull(registry.lookup("R", DefaultBendHandler.class));
 
         Diagram diagram = new Diagram();
@@ -50,11 +50,11 @@ class RegistriesTest {
     void routerRegistryRejectsConfigurationsWithoutRequiredHandlers() {
         RouterRegistry registry = RouterRegistry.create();
         Map factories = registry.buildFactories();
-        factories.remove(E_.class);
+        factories.remove(PathCalculator.class);
         assertEquals("Need PathCalculator instance!",
                 assertThrows(IllegalArgumentException.class, () -> registry.register("R", factories)).getMessage());
         Map noBender = registry.buildFactories();
-        noBender.remove(EF.class);
+        noBender.remove(BendHandler.class);
         assertEquals("Need BendHandler instance!",
                 assertThrows(IllegalArgumentException.class, () -> registry.register("R", noBender)).getMessage());
         assertTrue(registry.getConfigNames().isEmpty());

@@ -6,7 +6,7 @@ import java.awt.geom.Rectangle2D;
 /**
  * Single clearance check; RouterRegistry stores it as a configuration's clearanceTest.
  */
-public interface Kk {
+public interface ClearanceTest {
     boolean isClear(PathBender bhandler, RouteVertex rvSource, GeneralPath generalizedPath,
                            Rectangle2D ignoreRect, boolean verbose);
 }

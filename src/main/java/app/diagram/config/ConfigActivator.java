@@ -3,6 +3,6 @@ package app.diagram.config;
 /**
  * Activates a router configuration on a diagram.
  */
-public interface z6 {
+public interface ConfigActivator {
     void activate(Diagram diagram);
 }

@@ -3,5 +3,5 @@ package app.diagram.config;
 /**
  * The path calculator of a router configuration.
  */
-public interface E_ {
+public interface PathCalculator {
 }

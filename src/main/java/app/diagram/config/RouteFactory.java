@@ -3,7 +3,7 @@ package app.diagram.config;
 /**
  * Creates route paths for path benders.
  */
-public interface Kd {
+public interface RouteFactory {
     /**
      * Creates the route path for the given target.
      */

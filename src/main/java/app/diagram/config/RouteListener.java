@@ -3,6 +3,6 @@ package app.diagram.config;
 /**
  * Stored as a configuration's routeListener; receives the bender whose route changed.
  */
-public interface Kl {
+public interface RouteListener {
     void routeChanged(PathBender switcher);
 }

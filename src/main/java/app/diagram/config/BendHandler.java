@@ -3,5 +3,5 @@ package app.diagram.config;
 /**
  * The bend handler of a router configuration: a PathBender whose copies serve single edges.
  */
-public interface EF extends PathBender {
+public interface BendHandler extends PathBender {
 }
