@@ -61,125 +61,62 @@ public final class NodeConfigRegistry
     {
         final NodeConfig nodeCfg = (NodeConfig)nodes.get(configName);
 
-        try {
-            if (nodeCfg == null)
-                return null;
+        if (nodeCfg == null)
+            return null;
 
-            try {
-                // Each Class is looked up once and cached in a static field of ClassLoaderCache.
-                // Later calls and createNode reuse the cached value.
-                if (ClassLoaderCache.cpClass == null) {
-                    ClassLoaderCache.cpClass = ClassLoaderCache.findClass("C.C.CP");
-                }
-                if (componentClass == ClassLoaderCache.cpClass)
-                    return nodeCfg.cpComponent;
+        if (componentClass == CP.class)
+            return nodeCfg.cpComponent;
 
-                if (ClassLoaderCache.ylClass == null) {
-                    ClassLoaderCache.ylClass = ClassLoaderCache.findClass("C.C.YL");
-                }
-                if (componentClass == ClassLoaderCache.ylClass)
-                    return nodeCfg.ylComponent;
+        if (componentClass == YL.class)
+            return nodeCfg.ylComponent;
 
-                if (ClassLoaderCache.z8Class == null) {
-                    ClassLoaderCache.z8Class = ClassLoaderCache.findClass("C.C.z8");
-                }
-                if (componentClass == ClassLoaderCache.z8Class)
-                    return nodeCfg.z8Component;
+        if (componentClass == z8.class)
+            return nodeCfg.z8Component;
 
-                if (ClassLoaderCache.khClass == null) {
-                    ClassLoaderCache.khClass = ClassLoaderCache.findClass("C.C.Kh");
-                }
-                if (componentClass == ClassLoaderCache.khClass)
-                    return nodeCfg.khComponent;
+        if (componentClass == Kh.class)
+            return nodeCfg.khComponent;
 
-                if (ClassLoaderCache.t6Class == null) {
-                    ClassLoaderCache.t6Class = ClassLoaderCache.findClass("C.C.T6");
-                }
-                if (componentClass == ClassLoaderCache.t6Class)
-                    return nodeCfg.t6Component;
+        if (componentClass == T6.class)
+            return nodeCfg.t6Component;
 
-                if (ClassLoaderCache.c7Class == null) {
-                    ClassLoaderCache.c7Class = ClassLoaderCache.findClass("C.C.C7");
-                }
-                if (componentClass == ClassLoaderCache.c7Class)
-                    return nodeCfg.c7Component;
+        if (componentClass == C7.class)
+            return nodeCfg.c7Component;
 
-                if (ClassLoaderCache.cnClass == null) {
-                    ClassLoaderCache.cnClass = ClassLoaderCache.findClass("C.C.Cn");
-                }
-                if (componentClass == ClassLoaderCache.cnClass)
-                    return nodeCfg.cnComponent;
+        if (componentClass == Cn.class)
+            return nodeCfg.cnComponent;
 
-                if (ClassLoaderCache.clClass == null) {
-                    ClassLoaderCache.clClass = ClassLoaderCache.findClass("C.C.Cl");
-                }
-                if (componentClass == ClassLoaderCache.clClass)
-                    return nodeCfg.clComponent;
+        if (componentClass == Cl.class)
+            return nodeCfg.clComponent;
 
-                if (ClassLoaderCache.lyClass == null) {
-                    ClassLoaderCache.lyClass = ClassLoaderCache.findClass("C.C.Ly");
-                }
-                if (componentClass == ClassLoaderCache.lyClass)
-                    return nodeCfg.lyComponent;
+        if (componentClass == Ly.class)
+            return nodeCfg.lyComponent;
 
-                if (ClassLoaderCache.h2Class == null) {
-                    ClassLoaderCache.h2Class = ClassLoaderCache.findClass("C.C.H2");
-                }
-                if (componentClass == ClassLoaderCache.h2Class)
-                    return nodeCfg.h2Component;
+        if (componentClass == H2.class)
+            return nodeCfg.h2Component;
 
-                if (ClassLoaderCache.thClass == null) {
-                    ClassLoaderCache.thClass = ClassLoaderCache.findClass("C.C.TH");
-                }
-                if (componentClass == ClassLoaderCache.thClass)
-                    return nodeCfg.thComponent;
+        if (componentClass == TH.class)
+            return nodeCfg.thComponent;
 
-                if (ClassLoaderCache.rsClass == null) {
-                    ClassLoaderCache.rsClass = ClassLoaderCache.findClass("C.C.r.s");
-                }
-                if (componentClass == ClassLoaderCache.rsClass)
-                    return nodeCfg.rsComponent;
+        if (componentClass == C.C.r.s.class)
+            return nodeCfg.rsComponent;
 
-                if (ClassLoaderCache.tbClass == null) {
-                    ClassLoaderCache.tbClass = ClassLoaderCache.findClass("C.C.TB");
-                }
-                if (componentClass == ClassLoaderCache.tbClass)
-                    return nodeCfg.tbComponent;
+        if (componentClass == TB.class)
+            return nodeCfg.tbComponent;
 
-                if (ClassLoaderCache.c3Class == null) {
-                    ClassLoaderCache.c3Class = ClassLoaderCache.findClass("C.C.C3");
-                }
-                if (componentClass == ClassLoaderCache.c3Class)
-                    return nodeCfg.c3Component;
+        if (componentClass == C3.class)
+            return nodeCfg.c3Component;
 
-                if (ClassLoaderCache.hxClass == null) {
-                    ClassLoaderCache.hxClass = ClassLoaderCache.findClass("C.C.Hx");
-                }
-                if (componentClass == ClassLoaderCache.hxClass)
-                    return nodeCfg.hxComponent;
+        if (componentClass == Hx.class)
+            return nodeCfg.hxComponent;
 
-                if (ClassLoaderCache.ywClass == null) {
-                    ClassLoaderCache.ywClass = ClassLoaderCache.findClass("C.C.YW");
-                }
-                if (componentClass == ClassLoaderCache.ywClass)
-                    return nodeCfg.ywComponent;
+        if (componentClass == YW.class)
+            return nodeCfg.ywComponent;
 
-                if (ClassLoaderCache.hvClass == null) {
-                    ClassLoaderCache.hvClass = ClassLoaderCache.findClass("C.C.Hv");
-                }
-                if (componentClass == ClassLoaderCache.hvClass)
-                    return nodeCfg.hvComponent;
+        if (componentClass == Hv.class)
+            return nodeCfg.hvComponent;
 
-                // Reached only when componentClass matches none of the supported classes.
-                return null;
-            }
-            catch (IllegalArgumentException ex) {
-                throw ex;
-            }
-        }
-        catch (IllegalArgumentException ex) {
-            throw ex;
-        }
+        // Reached only when componentClass matches none of the supported classes.
+        return null;
     }
 
     NodeConfig getDefault()
@@ -194,33 +131,23 @@ public final class NodeConfigRegistry
     NodeConfig getConfig(final String configName) {
         final NodeConfig ci = (NodeConfig)nodes.get(configName);
 
-        try {
-            if (ci == null) {
-                throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(configName).append("\"").toString());
-            }
-            return ci;
+        if (ci == null) {
+            throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
         }
-        catch (IllegalArgumentException ex) {
-            throw ex;
-        }
+        return ci;
     }
     /**
      * The check compares by identity, so applying the name the target already uses does nothing.
      * After the name is re-registered, the new object differs and the target is refreshed.
      */
-    public void applyConfig(final ClassLoaderCache target, final String configName) {
+    public void applyConfig(final ConfigurableNode target, final String configName) {
         final NodeConfig ci = getConfig(configName);
 
-        try {
-            if (target.nodeConfig != ci) {
-                // Assign before refresh, because refresh reads the configuration from
-                // target.nodeConfig.
-                target.nodeConfig = ci;
-                refresh(target);
-            }
-        }
-        catch (IllegalArgumentException ex) {
-            throw ex;
+        if (target.nodeConfig != ci) {
+            // Assign before refresh, because refresh reads the configuration from
+            // target.nodeConfig.
+            target.nodeConfig = ci;
+            refresh(target);
         }
     }
 
@@ -241,30 +168,19 @@ public final class NodeConfigRegistry
      * Requires target.nodeConfig to be non-null. A C3 component, if present, is applied first,
      * then bounds and state are updated in that order.
      */
-    static void refresh(final ClassLoaderCache target) {
-        try {
-            final C3 c3 = target.nodeConfig.c3Component;
-            try {
-                if (c3 != null)
-                    c3.apply(target);
-            }
-            catch (IllegalArgumentException ex)
-            {
-                throw ex;
-            }
-            // Bounds and state are recomputed even when no C3 component is configured.
-            target.updateBounds();
-            target.updateState();
-        }
-        catch (IllegalArgumentException ex) {
-            throw ex;
-        }
+    static void refresh(final ConfigurableNode target) {
+        final C3 c3 = target.nodeConfig.c3Component;
+        if (c3 != null)
+            c3.apply(target);
+        // Bounds and state are recomputed even when no C3 component is configured.
+        target.updateBounds();
+        target.updateState();
     }
 
     /**
      * The configuration is not added to nodes and is always refreshed, with no identity check.
      */
-    static void applyNewConfig(final ClassLoaderCache target, final String configName, final Map components)
+    static void applyNewConfig(final ConfigurableNode target, final String configName, final Map components)
     {
         target.nodeConfig = createNode(configName, components);
         refresh(target);
@@ -277,113 +193,24 @@ public final class NodeConfigRegistry
     private static NodeConfig createNode(final String configName, final Map components) {
         final NodeConfig ci = new NodeConfig(configName);
 
-        try {
-            if (ClassLoaderCache.cpClass == null) {
-                ClassLoaderCache.cpClass = ClassLoaderCache.findClass("C.C.CP");
-            }
+        ci.cpComponent = (CP) components.get(CP.class);
+        ci.ylComponent = (YL) components.get(YL.class);
+        ci.z8Component = (z8) components.get(z8.class);
+        ci.khComponent = (Kh) components.get(Kh.class);
+        ci.t6Component = (T6) components.get(T6.class);
+        ci.c7Component = (C7) components.get(C7.class);
+        ci.cnComponent = (Cn) components.get(Cn.class);
+        ci.clComponent = (Cl) components.get(Cl.class);
+        ci.lyComponent = (Ly) components.get(Ly.class);
+        ci.h2Component = (H2) components.get(H2.class);
+        ci.thComponent = (TH) components.get(TH.class);
+        ci.rsComponent = (C.C.r.s) components.get(C.C.r.s.class);
+        ci.tbComponent = (TB) components.get(TB.class);
+        ci.c3Component = (C3) components.get(C3.class);
+        ci.hxComponent = (Hx) components.get(Hx.class);
+        ci.ywComponent = (YW) components.get(YW.class);
+        ci.hvComponent = (Hv) components.get(Hv.class);
 
-            ci.cpComponent = ((CP)components.get(ClassLoaderCache.cpClass));
-
-            if (ClassLoaderCache.ylClass == null) {
-                ClassLoaderCache.ylClass = ClassLoaderCache.findClass("C.C.YL");
-            }
-
-            ci.ylComponent = ((YL)components.get(ClassLoaderCache.ylClass));
-
-            if (ClassLoaderCache.z8Class == null) {
-                ClassLoaderCache.z8Class = ClassLoaderCache.findClass("C.C.z8");
-            }
-
-            ci.z8Component = ((z8)components.get(ClassLoaderCache.z8Class));
-
-            if (ClassLoaderCache.khClass == null) {
-                ClassLoaderCache.khClass = ClassLoaderCache.findClass("C.C.Kh");
-            }
-
-            ci.khComponent = ((Kh)components.get(ClassLoaderCache.khClass));
-
-            if (ClassLoaderCache.t6Class == null) {
-                ClassLoaderCache.t6Class = ClassLoaderCache.findClass("C.C.T6");
-            }
-
-            ci.t6Component = ((T6)components.get(ClassLoaderCache.t6Class));
-
-            if (ClassLoaderCache.c7Class == null) {
-                ClassLoaderCache.c7Class = ClassLoaderCache.findClass("C.C.C7");
-            }
-
-            ci.c7Component = ((C7)components.get(ClassLoaderCache.c7Class));
-
-            if (ClassLoaderCache.cnClass == null) {
-                ClassLoaderCache.cnClass = ClassLoaderCache.findClass("C.C.Cn");
-            }
-
-            ci.cnComponent = ((Cn)components.get(ClassLoaderCache.cnClass));
-
-            if (ClassLoaderCache.clClass == null) {
-                ClassLoaderCache.clClass = ClassLoaderCache.findClass("C.C.Cl");
-            }
-
-            ci.clComponent = ((Cl)components.get(ClassLoaderCache.clClass));
-
-            if (ClassLoaderCache.lyClass == null) {
-                ClassLoaderCache.lyClass = ClassLoaderCache.findClass("C.C.Ly");
-            }
-
-            ci.lyComponent = ((Ly)components.get(ClassLoaderCache.lyClass));
-
-            if (ClassLoaderCache.h2Class == null) {
-                ClassLoaderCache.h2Class = ClassLoaderCache.findClass("C.C.H2");
-            }
-
-            ci.h2Component = ((H2)components.get(ClassLoaderCache.h2Class));
-
-            if (ClassLoaderCache.thClass == null) {
-                ClassLoaderCache.thClass = ClassLoaderCache.findClass("C.C.TH");
-            }
-
-            ci.thComponent = ((TH)components.get(ClassLoaderCache.thClass));
-
-            if (ClassLoaderCache.rsClass == null) {
-                ClassLoaderCache.rsClass = ClassLoaderCache.findClass("C.C.r.s");
-            }
-
-            ci.rsComponent = ((C.C.r.s)components.get(ClassLoaderCache.rsClass));
-
-            if (ClassLoaderCache.tbClass == null) {
-                ClassLoaderCache.tbClass = ClassLoaderCache.findClass("C.C.TB");
-            }
-
-            ci.tbComponent = ((TB)components.get(ClassLoaderCache.tbClass));
-
-            if (ClassLoaderCache.c3Class == null) {
-                ClassLoaderCache.c3Class = ClassLoaderCache.findClass("C.C.C3");
-            }
-
-            ci.c3Component = ((C3)components.get(ClassLoaderCache.c3Class));
-
-            if (ClassLoaderCache.hxClass == null) {
-                ClassLoaderCache.hxClass = ClassLoaderCache.findClass("C.C.Hx");
-            }
-
-            ci.hxComponent = ((Hx)components.get(ClassLoaderCache.hxClass));
-
-            if (ClassLoaderCache.ywClass == null) {
-                ClassLoaderCache.ywClass = ClassLoaderCache.findClass("C.C.YW");
-            }
-
-            ci.ywComponent = ((YW)components.get(ClassLoaderCache.ywClass));
-
-            if (ClassLoaderCache.hvClass == null) {
-                ClassLoaderCache.hvClass = ClassLoaderCache.findClass("C.C.Hv");
-            }
-
-            ci.hvComponent = ((Hv)components.get(ClassLoaderCache.hvClass));
-
-            return ci;
-        }
-        catch (IllegalArgumentException ex) {
-            throw ex;
-        }
+        return ci;
     }
 }

@@ -60,7 +60,7 @@ class RegistriesTest {
         assertTrue(registry.getConfigNames().isEmpty());
     }
 
-    private class RecordingNode extends ClassLoaderCache {
+    private class RecordingNode extends ConfigurableNode {
         void updateBounds() {
             calls.add("bounds");
         }
