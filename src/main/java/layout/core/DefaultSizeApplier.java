@@ -25,10 +25,10 @@ class DefaultSizeApplier implements GraphInitializer {
       // Every edge's data is assumed to be EdgeForceData.
       final EdgeForceData e = (EdgeForceData) graph
           .getEdgeData(tnode);
-      // Stiffness 0 or 50 (the EdgeForceData default) counts as unset. Edges with other values
-      // keep them.
-      if (e.getStiffness() == 0.0
-          || e.getStiffness() == 50.0) {
+      // A natural length of 0 or 50 (the EdgeForceData default) counts as unset. Edges with
+      // other values keep them.
+      if (e.getNaturalLength() == 0.0
+          || e.getNaturalLength() == 50.0) {
         defaultLength = sizes.getPreferredEdgeLength();
         if (defLengths != null) {
           final double t = defLengths.getDouble(tnode);
@@ -38,7 +38,7 @@ class DefaultSizeApplier implements GraphInitializer {
           }
         }
 
-        e.setForce(defaultLength);
+        e.setNaturalLength(defaultLength);
       }
     }
   }

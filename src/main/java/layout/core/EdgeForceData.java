@@ -15,10 +15,9 @@ import app.lookup.TreeNode;
 public class EdgeForceData implements Spring {
 
 	/**
-	 * Despite its name, this holds the spring's natural length. It is read by getStiffness and
-	 * written by setForce.
+	 * The spring's natural length.
 	 */
-	private double force;
+	private double naturalLength;
 
 	private TreeNode edge;
 
@@ -31,7 +30,7 @@ public class EdgeForceData implements Spring {
 	EdgeForceData(final ForceGraph outer, final TreeNode edge) {
 		this.outer = outer;
 		// A default of 50, which DefaultSizeApplier treats as unset.
-		this.force = 50;
+		this.naturalLength = 50;
 		this.displacement = new BasicVector();
 		this.edge = edge;
 		// Endpoint data is looked up once here and kept for the edge's life.
@@ -40,10 +39,10 @@ public class EdgeForceData implements Spring {
 	}
 
 	/**
-	 * @see Spring#getStiffness()
+	 * @see Spring#getNaturalLength()
 	 */
-	public double getStiffness() {
-		return force;
+	public double getNaturalLength() {
+		return naturalLength;
 	}
 
 	/**
@@ -51,14 +50,14 @@ public class EdgeForceData implements Spring {
 	 */
 	public double getRestLength() {
 		// Example: radii 10 and 15 with natural length 50 give 75.
-		return sourceData.getRadius() + targetData.getRadius() + force;
+		return sourceData.getRadius() + targetData.getRadius() + naturalLength;
 	}
 
 	/**
 	 * Sets the natural length of the spring for edge.
 	 */
-	public void setForce(final double force) {
-		this.force = force;
+	public void setNaturalLength(final double naturalLength) {
+		this.naturalLength = naturalLength;
 	}
 
 	/**

@@ -1,13 +1,13 @@
 package layout.core;
 
 /**
- * Rest length adds both endpoint radii to the natural length that getStiffness returns.
+ * Rest length adds both endpoint radii to the natural length that getNaturalLength returns.
  */
 public interface Spring {
     /**
      * Returns the natural length of this spring.
      */
-    public double getStiffness();
+    public double getNaturalLength();
 
     /**
      * Returns the rest length of this spring.

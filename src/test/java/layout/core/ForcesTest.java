@@ -82,16 +82,16 @@ class ForcesTest {
         TreeNode zero = graph.createEdge(b.getNode(), a.getNode());
         TreeNode kept = graph.createEdge(a.getNode(), a.getNode());
         TreeNode byProvider = graph.createEdge(b.getNode(), b.getNode());
-        forceGraph.getEdgeData(zero).setForce(0);
-        forceGraph.getEdgeData(kept).setForce(30);
+        forceGraph.getEdgeData(zero).setNaturalLength(0);
+        forceGraph.getEdgeData(kept).setNaturalLength(30);
         assertEquals(75, forceGraph.getEdgeData(unset).getRestLength());
         assertEquals(5, forceGraph.getEdgeData(unset).computeDistance(), 1e-9);
         DataProvider lengths = key -> key == byProvider ? 80 : -1;
         graph.addDataProvider(SpringSettings.EDGE_LENGTH_KEY, lengths);
         new DefaultSizeApplier(new SpringSettings(40)).initialize(state, forceGraph);
-        assertEquals(40, forceGraph.getEdgeData(unset).getStiffness());
-        assertEquals(40, forceGraph.getEdgeData(zero).getStiffness());
-        assertEquals(30, forceGraph.getEdgeData(kept).getStiffness());
-        assertEquals(80, forceGraph.getEdgeData(byProvider).getStiffness());
+        assertEquals(40, forceGraph.getEdgeData(unset).getNaturalLength());
+        assertEquals(40, forceGraph.getEdgeData(zero).getNaturalLength());
+        assertEquals(30, forceGraph.getEdgeData(kept).getNaturalLength());
+        assertEquals(80, forceGraph.getEdgeData(byProvider).getNaturalLength());
     }
 }
