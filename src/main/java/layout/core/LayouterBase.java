@@ -14,13 +14,9 @@ public abstract class LayouterBase {
       throw new IllegalArgumentException(
           "LayoutGraph must not be null");
     }
-    try {
-      if (layouter == null) {
-        throw new IllegalArgumentException(
-            "Layouter must not be null");
-      }
-    } catch (final IllegalArgumentException e) {
-      throw e;
+    if (layouter == null) {
+      throw new IllegalArgumentException(
+          "Layouter must not be null");
     }
     this.layouter = layouter;
     this.layoutGraph = layoutGraph;
