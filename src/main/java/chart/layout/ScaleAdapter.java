@@ -8,23 +8,20 @@ import graphkit.geom.Point;
 class ScaleAdapter extends GridSettings {
 	private final GridRouter owner;
 
-	ScaleAdapter(GridRouter owner, double min, int nice) {
+	ScaleAdapter(GridRouter owner, double minDistance, int tickCount) {
 		this.owner = owner;
-		setDistance(min);
-		setCount(nice);
+		setDistance(minDistance);
+		setCount(tickCount);
 	}
 
     /**
      * Every value is read from owner on each call, so it follows later router changes.
      */
-    Point getAxisBounds() {
+    Point getOrigin() {
         return owner.getGrid().getOrigin();
     }
 
-    /**
-     * This returns the router's grid flag.
-     */
-    boolean isInverted() {
+    boolean isGridEnabled() {
         return owner.isGridEnabled();
     }
 

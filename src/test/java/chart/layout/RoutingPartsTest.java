@@ -141,8 +141,8 @@ class RoutingPartsTest {
         router.setGridEnabled(true);
         router.setMinimumDistance(12);
         router.setMaximumDistance(99);
-        assertEquals(List.of(4.0, 25.0, 12.0, 99.0), List.of(scale.getAxisBounds().x, scale.getStep(),
+        assertEquals(List.of(4.0, 25.0, 12.0, 99.0), List.of(scale.getOrigin().x, scale.getStep(),
                 scale.getMinValue(), scale.getMaxValue()));
-        assertTrue(scale.isInverted());
+        assertTrue(scale.isGridEnabled());
     }
 }
