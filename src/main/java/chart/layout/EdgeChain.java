@@ -16,28 +16,28 @@ class EdgeChain
 	private final Tree start;
 	private final Tree end;
 	private final double length;
-	private final TreeNodeList faces;
+	private final TreeNodeList edges;
 
 
 	/**
-	 * xi true follows edges toward greater x on the same y; false follows toward greater y on the
-	 * same x.
+	 * horizontal true follows edges toward greater x on the same y; false follows toward
+	 * greater y on the same x.
 	 */
-	static EdgeChain findChain(LayoutGraph cd, Tree node, boolean xi)
+	static EdgeChain findChain(LayoutGraph graph, Tree node, boolean horizontal)
 	{
-		TreeNodeList faces = new TreeNodeList();
+		TreeNodeList edges = new TreeNodeList();
 
 		Tree cur = node;
 
 		// Each step moves strictly further along the axis, so no node repeats and the walk ends.
-		for (TreeNode f = findNextFace(cd, cur, xi); f != null; f = findNextFace(cd, cur, xi))
+		for (TreeNode f = findNextEdge(graph, cur, horizontal); f != null; f = findNextEdge(graph, cur, horizontal))
 		{
 			// continue at the other end of the edge
 			cur = f.opposite(cur);
-			faces.add(f);
+			edges.add(f);
 		}
 
-		if (faces.isEmpty())
+		if (edges.isEmpty())
 		{
 			// An empty chain has null ends and a length of negative infinity, so it loses any
 			// comparison by length.
@@ -46,27 +46,27 @@ class EdgeChain
 		else
 		{
 			// the length is the distance between the centers of the end nodes
-			return new EdgeChain(faces, node, cur, cd
-			.getCenter(node).distanceTo(cd.getCenter(cur)));
+			return new EdgeChain(edges, node, cur, graph
+			.getCenter(node).distanceTo(graph.getCenter(cur)));
 		}
 	}
 
 
 	// returns an edge whose other node lies at a greater x on the same y
 	// (horizontal) or at a greater y on the same x (otherwise)
-	private static TreeNode findNextFace(LayoutGraph cd,
-	                                                  Tree current, boolean forward)
+	private static TreeNode findNextEdge(LayoutGraph graph,
+	                                                  Tree current, boolean horizontal)
 	{
-		Point pos = cd.getCenter(current);
+		Point pos = graph.getCenter(current);
 		for (TreeNodeCursor edges = current.adjacent(); edges.ok(); edges.next())
 		{
 			Point next =
-			cd.getCenter(edges.current().opposite(current));
+			graph.getCenter(edges.current().opposite(current));
 			// The first matching edge in adjacency order wins.
-			if ((forward && Geometry.equal(pos
+			if ((horizontal && Geometry.equal(pos
 			.getY(), next.getY()) && pos.getX() <
 		next.getX()) || (
-			!forward && Geometry.equal(pos.getX(),
+			!horizontal && Geometry.equal(pos.getX(),
 	next.getX()) && pos.getY() < next.getY()))
 			{
 				return edges.current();
@@ -79,26 +79,26 @@ class EdgeChain
 
 	private EdgeChain()
 	{
-		this.faces = new TreeNodeList();
+		this.edges = new TreeNodeList();
 		this.start = null;
 		this.end = null;
 		this.length = Double.NEGATIVE_INFINITY;
 	}
 
 
-	private EdgeChain(TreeNodeList faces, Tree start, Tree end,
+	private EdgeChain(TreeNodeList edges, Tree start, Tree end,
 	                               double length)
 	{
-		this.faces = faces;
+		this.edges = edges;
 		this.start = start;
 		this.end = end;
 		this.length = length;
 	}
 
 
-	TreeNodeList getFaces()
+	TreeNodeList getEdges()
 	{
-		return faces;
+		return edges;
 	}
 
 

@@ -37,10 +37,10 @@ class RoutingPartsTest {
         Tree a = node(0, 0), b = node(10, 0), c = node(30, 0), d = node(0, 20);
         TreeNode ab = graph.createEdge(b, a), bc = graph.createEdge(b, c), ad = graph.createEdge(a, d);
         EdgeChain horizontal = EdgeChain.findChain(graph, a, true);
-        assertEquals(List.of(ab, bc), horizontal.getFaces());
+        assertEquals(List.of(ab, bc), horizontal.getEdges());
         assertSame(c, horizontal.getEnd());
         assertEquals(30, horizontal.getLength(), 1e-9);
-        assertEquals(List.of(ad), EdgeChain.findChain(graph, a, false).getFaces());
+        assertEquals(List.of(ad), EdgeChain.findChain(graph, a, false).getEdges());
         EdgeChain empty = EdgeChain.findChain(graph, c, true);
         assertEquals("[first=null last=null length=-Infinity]", empty.toString());
     }
