@@ -14,16 +14,16 @@ import java.util.Comparator;
  */
 class PatchOrderComparator implements Comparator
 {
-	private LayoutGraph labels;
-	private Tree dimension;
+	private LayoutGraph graph;
+	private Tree referenceNode;
 
 	/**
 	 * Creates a new instance for the given graph and reference node.
 	 */
-	public PatchOrderComparator(LayoutGraph labels, Tree dimension)
+	public PatchOrderComparator(LayoutGraph graph, Tree referenceNode)
 	{
-		this.labels = labels;
-		this.dimension = dimension;
+		this.graph = graph;
+		this.referenceNode = referenceNode;
 	}
 
 
@@ -43,51 +43,50 @@ class PatchOrderComparator implements Comparator
 		TreeNode firstEdge = (TreeNode) first;
 		TreeNode secondEdge = (TreeNode) second;
 
-		// firstNode and lastNode are the first edge's constraints at and away from the reference
-		// node. firstHalo and lastHalo are the same for the second edge.
-		EndConstraint firstNode = (dimension == firstEdge.source()) ? EndConstraint
-		.sourceConstraint(labels, firstEdge) : EndConstraint.targetConstraint(
-		labels, firstEdge), lastNode = (dimension == firstEdge
-		.source()) ? EndConstraint.targetConstraint(labels, firstEdge)
-		: EndConstraint.sourceConstraint(labels, firstEdge), firstHalo = (dimension == secondEdge
-		.source()) ? EndConstraint.sourceConstraint(labels, secondEdge) :
-		EndConstraint.targetConstraint(labels, secondEdge), lastHalo = (dimension ==
-		secondEdge.source()) ? EndConstraint.targetConstraint(labels, secondEdge) :
-		EndConstraint.sourceConstraint(labels, secondEdge);
+		// firstNear and firstFar are the first edge's constraints at and away from the reference
+		// node. secondNear and secondFar are the same for the second edge.
+		EndConstraint firstNear = (referenceNode == firstEdge.source())
+				? EndConstraint.sourceConstraint(graph, firstEdge) : EndConstraint.targetConstraint(graph, firstEdge);
+		EndConstraint firstFar = (referenceNode == firstEdge.source())
+				? EndConstraint.targetConstraint(graph, firstEdge) : EndConstraint.sourceConstraint(graph, firstEdge);
+		EndConstraint secondNear = (referenceNode == secondEdge.source())
+				? EndConstraint.sourceConstraint(graph, secondEdge) : EndConstraint.targetConstraint(graph, secondEdge);
+		EndConstraint secondFar = (referenceNode == secondEdge.source())
+				? EndConstraint.targetConstraint(graph, secondEdge) : EndConstraint.sourceConstraint(graph, secondEdge);
 
-		if (firstNode != null && firstNode.isStrong())
+		if (firstNear != null && firstNear.isStrong())
 		{
 			rank1 += PENALTY_LARGE;
 		}
 
-		rank1 += penaltyFor(firstNode);
+		rank1 += penaltyFor(firstNear);
 
 		// The reference end is multiplied before the far end is added, which weighs it three
 		// times. E.g. strong with a side at the reference end gives (-8 - 4) * 3 = -36.
 		rank1 *= 3;
 
-		if (lastNode != null && lastNode.isStrong())
+		if (firstFar != null && firstFar.isStrong())
 		{
 			rank1 += PENALTY_LARGE;
 		}
 
-		rank1 += penaltyFor(lastNode);
+		rank1 += penaltyFor(firstFar);
 
-		if (firstHalo != null && firstHalo.isStrong())
+		if (secondNear != null && secondNear.isStrong())
 		{
 			rank2 += PENALTY_LARGE;
 		}
 
-		rank2 += penaltyFor(firstHalo);
+		rank2 += penaltyFor(secondNear);
 
 		rank2 *= 3;
 
-		if (lastHalo != null && lastHalo.isStrong())
+		if (secondFar != null && secondFar.isStrong())
 		{
 			rank2 += PENALTY_LARGE;
 		}
 
-		rank2 += penaltyFor(lastHalo);
+		rank2 += penaltyFor(secondFar);
 
 		if (rank1 < rank2)
 		{
@@ -104,13 +103,13 @@ class PatchOrderComparator implements Comparator
 	}
 
 
-	private int penaltyFor(EndConstraint label)
+	private int penaltyFor(EndConstraint constraint)
 	{
-		if (label != null)
+		if (constraint != null)
 		{
 			// Only the single values 1, 2, 4 and 8 count. Any other side, such as 0 or a
 			// combination of these bits, gets no penalty.
-			switch (label.getSide())
+			switch (constraint.getSide())
 			{
 				case 1:
 				case 2:
@@ -127,8 +126,8 @@ class PatchOrderComparator implements Comparator
 	/**
 	 * Sets the reference node used for ranking.
 	 */
-	public void setDimension(Tree dimension)
+	public void setReferenceNode(Tree referenceNode)
 	{
-		this.dimension = dimension;
+		this.referenceNode = referenceNode;
 	}
 }
