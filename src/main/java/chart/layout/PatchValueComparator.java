@@ -45,19 +45,16 @@ class PatchValueComparator implements Comparator
 			Tree src =
 			(firstNode == source) ? SegmentRouter.getSourceNode(owner) : SegmentRouter.getTargetNode(owner);
 
-			double xd;
-
 			// Vertical patches compare by x and others by y, the same axis that Patch.getStart and
 			// getEnd use.
 			if (vPatch.isVertical())
 			{
-				xd = SegmentRouter.getGraph(owner).getCenterX(src);
+				firstValue = SegmentRouter.getGraph(owner).getCenterX(src);
 			}
 			else
 			{
-				xd = SegmentRouter.getGraph(owner).getCenterY(src);
+				firstValue = SegmentRouter.getGraph(owner).getCenterY(src);
 			}
-			firstValue = xd;
 		}
 		else
 		{
@@ -68,16 +65,14 @@ class PatchValueComparator implements Comparator
 		{
 			Tree tar =
 			(secondNode == source) ? SegmentRouter.getSourceNode(owner) : SegmentRouter.getTargetNode(owner);
-			double xd;
 			if (vPatch.isVertical())
 			{
-				xd = SegmentRouter.getGraph(owner).getCenterX(tar);
+				secondValue = SegmentRouter.getGraph(owner).getCenterX(tar);
 			}
 			else
 			{
-				xd = SegmentRouter.getGraph(owner).getCenterY(tar);
+				secondValue = SegmentRouter.getGraph(owner).getCenterY(tar);
 			}
-			secondValue = xd;
 		}
 		else
 		{
