@@ -74,53 +74,53 @@ final class RepulsionForce implements Force {
         // The loop below repulses this node from every other active node, skipping pairs where one
         // node is an ancestor of the other.
         final Tree treeNode = node.getNode();
-        final Vector3 vempty = node.getPosition();
+        final Vector3 position = node.getPosition();
         final double r1 = node.getRadius();
-        final LayoutNodeMap ndProvider = context.getLayoutNodeMap();
+        final LayoutNodeMap nodeMap = context.getLayoutNodeMap();
 
-        for (TreeCursor it = ndProvider.getGraph().nodes(); it.ok(); it
+        for (TreeCursor it = nodeMap.getGraph().nodes(); it.ok(); it
                 .next()) {
             final Tree treeNode0 = it.current();
             // A node never repulses itself.
             if (treeNode0 != treeNode) {
-                final LayoutNode node0 = ndProvider.getLayoutNode(treeNode0);
+                final LayoutNode node0 = nodeMap.getLayoutNode(treeNode0);
                 // Inactive nodes exert no repulsion.
                 if (!node0.isInactive()) {
                     // skip nodes where one is an ancestor of the other
-                    boolean noJoin = true;
-                    LayoutNode tit;
+                    boolean unrelated = true;
+                    LayoutNode ancestor;
                     // Only a group can be an ancestor, so the walk from node0 up to the root runs
                     // only when node is a group.
                     if (node.isGroup()) {
-                        tit = node0.getParent();
-                        while (tit != null) {
-                            if (tit == node) {
-                                noJoin = false;
+                        ancestor = node0.getParent();
+                        while (ancestor != null) {
+                            if (ancestor == node) {
+                                unrelated = false;
                                 break;
                             }
-                            tit = tit.getParent();
+                            ancestor = ancestor.getParent();
                         }
                     }
                     // This is the mirror check: is node0 an ancestor of node? It is skipped once
                     // the first check has found a relation.
-                    if (noJoin && node0.isGroup()) {
-                        tit = node.getParent();
-                        while (tit != null) {
-                            if (tit == node0) {
-                                noJoin = false;
+                    if (unrelated && node0.isGroup()) {
+                        ancestor = node.getParent();
+                        while (ancestor != null) {
+                            if (ancestor == node0) {
+                                unrelated = false;
                                 break;
                             }
-                            tit = tit.getParent();
+                            ancestor = ancestor.getParent();
                         }
                     }
 
-                    if (noJoin) {
+                    if (unrelated) {
                         final Vector3 pos0 = node0.getPosition();
                         // The displacement points from node0 to node, so a positive factor pushes
                         // node away.
-                        double x0 = vempty.getX() - pos0.getX();
-                        double y0 = vempty.getY() - pos0.getY();
-                        double z0 = vempty.getZ() - pos0.getZ();
+                        double x0 = position.getX() - pos0.getX();
+                        double y0 = position.getY() - pos0.getY();
+                        double z0 = position.getZ() - pos0.getZ();
 
                         double d = Math.sqrt(x0 * x0 + y0 * y0 + z0 * z0);
                         // Coincident centers give no direction, so the pair adds nothing. Below, d
