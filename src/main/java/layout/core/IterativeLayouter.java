@@ -79,16 +79,16 @@ class IterativeLayouter extends LayoutPhase {
                 list.clear();
                 // Last index of the block, clamped to the array end. With 10 nodes and groupSize 4
                 // the blocks are 0-3, 4-7, 8-9.
-                final int nodesToAdd =
+                final int blockEnd =
                         Math.min(i + groupSize - 1,
                                 nodes.length
                                         - 1);
-                for (int j = i; j <= nodesToAdd; j++) {
+                for (int j = i; j <= blockEnd; j++) {
                     NodeData data =
                             graph.getNodeData(order[j]);
-                    final double nc = data.getCoolingFactor();
+                    final double coolingFactor = data.getCoolingFactor();
                     // A cooling factor of exactly 1.0 means the node is reheated, not moved.
-                    if (nc == 1.0d) {
+                    if (coolingFactor == 1.0d) {
                         // re-heat these nodes instead of computing forces
                         data.reheat();
                         data.setTemperature(temperatureModel
@@ -119,7 +119,7 @@ class IterativeLayouter extends LayoutPhase {
                 }
 
                 // permute whole group
-                permuteGroup(i, nodesToAdd,
+                permuteGroup(i, blockEnd,
                         context);
                 i += groupSize;
             }
@@ -129,9 +129,9 @@ class IterativeLayouter extends LayoutPhase {
             // positions.
             for (int i = 0; i < nodes.length; i++) {
                 NodeData data = graph.getNodeData(nodes[i]);
-                final double nc = data.getCoolingFactor();
+                final double coolingFactor = data.getCoolingFactor();
 
-                if (nc == 1.0d) {
+                if (coolingFactor == 1.0d) {
                     // re-heat these nodes instead of computing forces
                     data.reheat();
                     data.setTemperature(temperatureModel
@@ -156,17 +156,17 @@ class IterativeLayouter extends LayoutPhase {
     }
 
     private void permuteGroup(int start, int end, LayoutState context) {
-        LayoutNodeMap rep = context.getLayoutNodeMap();
-        final double k = rep.getUnitLength();
+        LayoutNodeMap nodeMap = context.getLayoutNodeMap();
+        final double unitLength = nodeMap.getUnitLength();
         // Movement threshold, e.g. unit length 10 and stepRatio 0.25 give 17.5.
-        final double fix = k * (2.0d - stepRatio);
+        final double threshold = unitLength * (2.0d - stepRatio);
         if (randomized) {
-            int rep2 = end - start + 1;
+            int blockLength = end - start + 1;
             for (int i = start; i <= end; i++) {
-                if (rep.getLayoutNode(nodes[i]).getMovement() > fix) {
+                if (nodeMap.getLayoutNode(nodes[i]).getMovement() > threshold) {
                     // A node that moved more than the threshold swaps with the slot one block
                     // ahead, wrapping at the end.
-                    swap(i, (i + rep2) % nodes.length);
+                    swap(i, (i + blockLength) % nodes.length);
                 }
             }
             // With two or fewer nodes the random swaps are skipped.
@@ -205,7 +205,7 @@ class IterativeLayouter extends LayoutPhase {
         // A new vector is made per call, so concurrent ForceTasks do not share it.
         final MutableVector3 force = new BasicVector();
         for (int j = 0; j < forces.size(); j++) {
-            Force f = (Force) forces.get(j);
+            Force f = forces.get(j);
             // Each force starts from a cleared vector. Results are summed via addForce.
             force.reset();
             beforeNodeMove(data);
