@@ -36,43 +36,43 @@ class TickGenerator {
     /**
      * Creates the candidate set of every node of the given context.
      */
-    void collectBins(CandidateContext keys) {
-        DataProvider festoonAt = keys.getGraph().getDataProvider(CandidateSet.NODE_KEY);
-        TreeCursor binKeys = keys.nodes();
-        while (binKeys.ok()) {
-            Tree binKey = binKeys.current();
+    void collectBins(CandidateContext context) {
+        DataProvider candidateProvider = context.getGraph().getDataProvider(CandidateSet.NODE_KEY);
+        TreeCursor nodes = context.nodes();
+        while (nodes.ok()) {
+            Tree node = nodes.current();
             // The edge count decides both whether extra candidates are made and how many are asked
             // for.
-            int ticks = keys.edgesAt(binKeys.current()).size();
-            int axes = 0;
-            CandidateSet excludeFromPatches = new CandidateSet();
+            int edgeCount = context.edgesAt(nodes.current()).size();
+            int directions = 0;
+            CandidateSet candidates = new CandidateSet();
 
             // A node without a candidate set gets the full mask, so every side may receive ticks.
-            if (festoonAt != null && festoonAt.get(binKey) != null) {
-                Iterator labelAt = ((CandidateSet) festoonAt.get(binKey)).entries();
-                while (labelAt.hasNext()) {
-                    Candidate label = ((CandidateEntry) labelAt.next()).getCandidate();
+            if (candidateProvider != null && candidateProvider.get(node) != null) {
+                Iterator entries = ((CandidateSet) candidateProvider.get(node)).entries();
+                while (entries.hasNext()) {
+                    Candidate candidate = ((CandidateEntry) entries.next()).getCandidate();
                     // fixed candidates and nodes with at most one edge keep their candidates
-                    if (label.isFixed() || ticks <= 1) {
-                        excludeFromPatches.add(label, 1);
+                    if (candidate.isFixed() || edgeCount <= 1) {
+                        candidates.add(candidate, 1);
                     } else {
-                        axes |= label.getDirection();
+                        directions |= candidate.getDirection();
                     }
                 }
             } else {
                 // no candidates given: allow all directions
-                axes = 255;
+                directions = 255;
             }
 
             // A node with one or no edge keeps only its given candidates. Otherwise the request is
             // the edge count times spacingFactor, e.g. 3 edges with factor 3 ask for 9 ticks.
-            if (ticks > 1) {
-                addTicks(keys.getGraph(), binKey, ticks
-                        * spacingFactor, axes, excludeFromPatches);
+            if (edgeCount > 1) {
+                addTicks(context.getGraph(), node, edgeCount
+                        * spacingFactor, directions, candidates);
             }
             // The set is stored for every node, even when it is empty.
-            keys.setCandidates(binKey, excludeFromPatches);
-            binKeys.next();
+            context.setCandidates(node, candidates);
+            nodes.next();
         }
     }
 
@@ -82,62 +82,62 @@ class TickGenerator {
      * part of the given mask. The end segments of the node's edges split
      * each side into ranges that share the candidates.
      */
-    void addTicks(LayoutGraph points, Tree binKey, int ticks, int axes,
-            CandidateSet excludeFromPatches) {
-        List binNeighbours = new ArrayList();
+    void addTicks(LayoutGraph graph, Tree node, int ticks, int directions,
+            CandidateSet candidates) {
+        List endSegments = new ArrayList();
         LineSegment next = null;
 
-        TreeNode succ = binKey.firstOutgoing();
-        while (succ != null) {
-            next = Geometry.endSegment(points.getEdgeLayout(succ).getPath(), true);
+        TreeNode edge = node.firstOutgoing();
+        while (edge != null) {
+            next = Geometry.endSegment(graph.getEdgeLayout(edge).getPath(), true);
             if (next != null) {
-                binNeighbours.add(Geometry.normalize(next));
+                endSegments.add(Geometry.normalize(next));
             }
-            succ = succ.nextOutgoing();
+            edge = edge.nextOutgoing();
         }
-        succ = binKey.firstIncoming();
-        while (succ != null) {
-            next = Geometry.endSegment(points.getEdgeLayout(succ).getPath(), false);
+        edge = node.firstIncoming();
+        while (edge != null) {
+            next = Geometry.endSegment(graph.getEdgeLayout(edge).getPath(), false);
             if (next != null) {
-                binNeighbours.add(Geometry.normalize(next));
+                endSegments.add(Geometry.normalize(next));
             }
-            succ = succ.nextIncoming();
+            edge = edge.nextIncoming();
         }
 
-        NodeLayout face = points.getNodeLayout(binKey);
-        Point mid = points.getCenter(binKey);
+        NodeLayout nodeLayout = graph.getNodeLayout(node);
+        Point mid = graph.getCenter(node);
 
-        LineSegment[] coordinates = Geometry.sides(face);
+        LineSegment[] sides = Geometry.sides(nodeLayout);
 
-        for (int side = 0; side < coordinates.length; ++side) {
+        for (int side = 0; side < sides.length; ++side) {
             // Side index and directionMasks must use the same order, or ticks land on the wrong
             // side.
-            if ((GridRouter.directionMasks()[side] & axes) != 0) {
-                next = Geometry.normalize(coordinates[side]);
-                boolean delta = next.getStartValue() == next.getEndValue();
+            if ((GridRouter.directionMasks()[side] & directions) != 0) {
+                next = Geometry.normalize(sides[side]);
+                boolean horizontal = next.getStartValue() == next.getEndValue();
                 // offset of the side from the node center
-                double min = Geometry.coordinate(next.getStart(), !delta)
-                        - Geometry.coordinate(mid, !delta);
-                double from = Geometry.align(Geometry.coordinate(next.getStart(), delta));
-                double to = Geometry.align(Geometry.coordinate(next.getEnd(), delta));
+                double sideOffset = Geometry.coordinate(next.getStart(), !horizontal)
+                        - Geometry.coordinate(mid, !horizontal);
+                double from = Geometry.align(Geometry.coordinate(next.getStart(), horizontal));
+                double to = Geometry.align(Geometry.coordinate(next.getEnd(), horizontal));
                 // The weight runs from 0.2 at the center to about 0.3 at the ends of the side,
                 // e.g. a 40 wide side gives 0.005 * 20 + 0.2 = 0.3 at an end.
                 double factor = 0.2 / (to - from);
                 Iterator iter = distributeTicks(
-                        ticks, Geometry.breaks(next, binNeighbours),
-                        from, to, delta).iterator();
+                        ticks, Geometry.breaks(next, endSegments),
+                        from, to, horizontal).iterator();
                 while (iter.hasNext()) {
                     double value = ((Double) iter.next()).
-                            doubleValue() - Geometry.coordinate(mid, delta);
+                            doubleValue() - Geometry.coordinate(mid, horizontal);
                     // grows with the distance from the node center
                     double scale = factor * Math.abs(value) + 0.2;
 
-                    if (delta) {
-                        excludeFromPatches.add(Candidate.create(
-                                value, min, GridRouter.directionMasks()[side], scale), 1);
+                    if (horizontal) {
+                        candidates.add(Candidate.create(
+                                value, sideOffset, GridRouter.directionMasks()[side], scale), 1);
                     } else {
-                        excludeFromPatches.add(Candidate.create(
-                                min, value, GridRouter.directionMasks()[side], scale), 1);
+                        candidates.add(Candidate.create(
+                                sideOffset, value, GridRouter.directionMasks()[side], scale), 1);
                     }
                 }
             }
@@ -147,9 +147,9 @@ class TickGenerator {
 
     private ArrayList distributeTicks(int numTicks, double[] breaks,
                                       double startValue, double endValue,
-                                      boolean yicks) {
+                                      boolean horizontal) {
         int[] counts = countTicksPerRange(breaks, startValue, endValue,
-                                          yicks);
+                                          horizontal);
         int totalTicksCount = 0;
         for (int i = 0; i < counts.length; ++i) {
             totalTicksCount += counts[i];
@@ -176,7 +176,7 @@ class TickGenerator {
                     (double) (totalRestTicks * counts[i]) / totalTicksCount);
             ArrayList regionTicks = pickTickValues(
                     ((preferOdd && (ticksInRegion & 1) == 0) ? ticksInRegion + 1 : ticksInRegion),
-                    start, end - clearance, yicks);
+                    start, end - clearance, horizontal);
             ticks.addAll(regionTicks);
             // The count that was actually placed is subtracted, so a range that came up short
             // leaves its rest for later ranges.
@@ -184,7 +184,7 @@ class TickGenerator {
             totalTicksCount -= counts[i];
             start = end + clearance;
         }
-        ticks.addAll(pickTickValues(totalRestTicks, start, endValue, yicks));
+        ticks.addAll(pickTickValues(totalRestTicks, start, endValue, horizontal));
         return ticks;
     }
 
@@ -194,7 +194,7 @@ class TickGenerator {
      * or a count of zero or less.
      */
     ArrayList pickTickValues(int numTicks, double start,
-                                    double end, boolean yicks) {
+                                    double end, boolean horizontal) {
         if (end < start || numTicks <= 0) {
             return new ArrayList(1);
         }
@@ -204,9 +204,9 @@ class TickGenerator {
         // values are snapped to the grid
         if (owner.isGridEnabled()) {
             int precision =
-                    (int)(yicks ? GridRouter.gridOf(owner).getOrigin().getX()
+                    (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().getX()
                                 : GridRouter.gridOf(owner).getOrigin().getY());
-            double[] bounds = computeTickBounds(start, end, yicks);
+            double[] bounds = computeTickBounds(start, end, horizontal);
             //retrieves step and the first and last possible tick
             double step = bounds[0];
             double first = bounds[1];
@@ -215,7 +215,7 @@ class TickGenerator {
                 return ticks;
             }
 
-            int maxTicks = countTicks(start, end, yicks);
+            int maxTicks = countTicks(start, end, horizontal);
             if (preferOdd) {
                 // A NaN mid means no grid point lies between first and last, so no tick is placed.
                 double mid = Geometry.snapBetween(0.5 * (start + end),
@@ -315,7 +315,7 @@ class TickGenerator {
     //calculates how many ticks might be put into the regions determined by breaks and the start and end values.
     int[] countTicksPerRange(double[] breaks, double startValue,
                                     double endValue,
-                                    boolean yicks) {
+                                    boolean horizontal) {
         // Each break is kept clear by at least 1 on both sides, even with a minimum distance of 0.
         double limit = Math.max(owner.getMinimumDistance(), 1);
         // There is one more range than there are breaks; the last entry covers the part after the
@@ -324,10 +324,10 @@ class TickGenerator {
         double start = startValue;
         for (int i = 0; i < breaks.length; ++i) {
             double end = breaks[i];
-            counts[i] += countTicks(start, end - limit, yicks);
+            counts[i] += countTicks(start, end - limit, horizontal);
             start = end + limit;
         }
-        counts[counts.length - 1] += countTicks(start, endValue, yicks);
+        counts[counts.length - 1] += countTicks(start, endValue, horizontal);
 
         return counts;
     }
@@ -337,13 +337,13 @@ class TickGenerator {
      * Counts tick positions the same way pickTickValues places them, so shares match what can be
      * picked.
      */
-    int countTicks(double start, double end, boolean yicks) {
+    int countTicks(double start, double end, boolean horizontal) {
         if (end < start) {
             return 0;
         }
 
         if (owner.isGridEnabled()) {
-            double[] bounds = computeTickBounds(start, end, yicks);
+            double[] bounds = computeTickBounds(start, end, horizontal);
             //get initial parameters
             double step = bounds[0];
             double first = bounds[1];
@@ -355,7 +355,7 @@ class TickGenerator {
             if (preferOdd) {
                 //get a center point to distribute from, check that point also to be in the boundaries of containing step and with regards to the precision
                 int precision =
-                        (int)(yicks ? GridRouter.gridOf(owner).getOrigin().getX()
+                        (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().getX()
                                     : GridRouter.gridOf(owner).getOrigin().getY());
                 double mid = Geometry.snapBetween(0.5 * (start + end), precision,
                                                     owner.getGridSpacing(), first, last);
@@ -381,8 +381,8 @@ class TickGenerator {
 
 
     private double[] computeTickBounds(double start, double end,
-                                              boolean yicks) {
-        int precision = (int)(yicks ? GridRouter.gridOf(owner).getOrigin().
+                                              boolean horizontal) {
+        int precision = (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().
                                       getX()
                                       : GridRouter.gridOf(owner).getOrigin().
                                       getY());
