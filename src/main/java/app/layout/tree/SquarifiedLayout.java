@@ -56,11 +56,11 @@ public class SquarifiedLayout extends AbstractLayout {
       return rootLayout;
     }
 
-    Interval LInterval = new Interval(0.0);
-    Interval sInterval = new Interval(0.0);
-    Interval sLeftInterval = new Interval(LInterval.getLength());
+    Interval levelInterval = new Interval(0.0);
+    Interval sliceInterval = new Interval(0.0);
+    Interval boundsInterval = new Interval(levelInterval.getLength());
 
-    rootLayout.setExtent(LInterval, 0.0);
+    rootLayout.setExtent(levelInterval, 0.0);
 
     rootLayout.prepare();
 
@@ -72,11 +72,10 @@ public class SquarifiedLayout extends AbstractLayout {
 
     TreeNode child = tree.getFirstChild();
 
-    NodeLayout firstWrappedLayout = this.getNodeLayout(child.getSubtree());
-    NodeLayout childLayout = firstWrappedLayout;
+    NodeLayout childLayout = this.getNodeLayout(child.getSubtree());
     childLayout.refresh();
-    childLayout.setSpan(LInterval, levelHeight);
-    childLayout.setOffset(sInterval, levelHeight / 2.0);
+    childLayout.setSpan(levelInterval, levelHeight);
+    childLayout.setOffset(sliceInterval, levelHeight / 2.0);
 
     Splitter splitter = this.getSplitter(child, childLayout);
     splitter.setSpacing(0);
@@ -90,14 +89,14 @@ public class SquarifiedLayout extends AbstractLayout {
     double splitDepth = splitter.getLastRow().getThickness();
 
     childLayout.refresh();
-    childLayout.attachTo(sInterval);
-    childLayout.setBounds(sLeftInterval);
+    childLayout.attachTo(sliceInterval);
+    childLayout.setBounds(boundsInterval);
 
     NodeLayout lastChildLayout = childLayout;
 
     // Thickness given to the middle child of each pair, for example levelHeight 30 with ratio 0.33
     // gives 9.9.
-    double parRatio = levelHeight * this.getRatio();
+    double thinBandHeight = levelHeight * this.getRatio();
     // The walk restarts at the first child, which is already placed, and takes siblings in pairs.
     // With children A to E, A places B and C, then C places D and E, then E has no next sibling
     // and the loop breaks. With A to D, the second round places only D and child becomes null.
@@ -118,7 +117,7 @@ public class SquarifiedLayout extends AbstractLayout {
         }
         Interval childInterval;
         if (nextNextChildLayout != null) {
-          nextNextChildLayout.setSpan(LInterval, levelHeight);
+          nextNextChildLayout.setSpan(levelInterval, levelHeight);
           // The middle child spans the wider of its two neighbours. It uses only the previous one
           // when no node follows.
           childInterval = new Interval(Math.max(lastChildLayout.getWidth(), nextNextChildLayout.getWidth()));
@@ -126,14 +125,14 @@ public class SquarifiedLayout extends AbstractLayout {
           childInterval = new Interval(lastChildLayout.getWidth());
         }
 
-        nextChildLayout.setSpan(childInterval, parRatio);
-        nextChildLayout.setPosition(Math.min(sInterval.distanceTo(nextChildLayout.getEdge(3)), sInterval.distanceTo(new Interval(LInterval.getLength(),
+        nextChildLayout.setSpan(childInterval, thinBandHeight);
+        nextChildLayout.setPosition(Math.min(sliceInterval.distanceTo(nextChildLayout.getEdge(3)), sliceInterval.distanceTo(new Interval(levelInterval.getLength(),
                 childInterval.getLength(), nextChildLayout.getPosition()))) - levelHeight / 2.0);
-        // sInterval must be updated here, after the middle child is positioned, because the
+        // sliceInterval must be updated here, after the middle child is positioned, because the
         // following child's offset is measured from it.
-        sInterval.set(LInterval.getLength(), childInterval.getLength(), nextChildLayout.getPosition());
+        sliceInterval.set(levelInterval.getLength(), childInterval.getLength(), nextChildLayout.getPosition());
         if (nextNextChildLayout != null) {
-          nextNextChildLayout.setOffset(sInterval, levelHeight / 2.0);
+          nextNextChildLayout.setOffset(sliceInterval, levelHeight / 2.0);
           splitter = this.getSplitter(nextNextChild, nextNextChildLayout);
           splitter.setSpacing(0);
           splitter.split();
@@ -142,8 +141,8 @@ public class SquarifiedLayout extends AbstractLayout {
           maxscrollableEnd = Math.max(maxscrollableEnd, nextNextChildLayout.getPosition());
 
           nextNextChildLayout.refresh();
-          nextNextChildLayout.attachTo(sInterval);
-          nextNextChildLayout.setBounds(sLeftInterval);
+          nextNextChildLayout.attachTo(sliceInterval);
+          nextNextChildLayout.setBounds(boundsInterval);
           // Placed children hang under the first child's layout, not under the root. That whole
           // group is attached to the root at the end.
           childLayout.addChild(nextNextChildLayout);
@@ -158,8 +157,8 @@ public class SquarifiedLayout extends AbstractLayout {
         maxscrollableEnd = Math.max(maxscrollableEnd, nextChildLayout.getPosition());
 
         nextChildLayout.refresh();
-        nextChildLayout.setBounds(sLeftInterval);
-        nextChildLayout.attachTo(sInterval);
+        nextChildLayout.setBounds(boundsInterval);
+        nextChildLayout.attachTo(sliceInterval);
         childLayout.addChild(nextChildLayout);
         child = nextNextChild;
       } else {
@@ -202,13 +201,13 @@ public class SquarifiedLayout extends AbstractLayout {
      */
     if (tree.getParent() == null) return;
 
-    EdgeFlags isLast = this.getEdgeFlags(tree);
+    EdgeFlags flags = this.getEdgeFlags(tree);
     // Modes 0 to 3 each set one inset, and any other mode only refreshes. Mode 0 is the value
     // getDefaultMode returns. Unmatched flag values fall to the default branch, or in mode 0 to no
     // border at all.
     switch (mode) {
       case 0:
-        switch (isLast.getFlags()) {
+        switch (flags.getFlags()) {
           case 2:
             setter.setTopBorder(0, true);
             setter.setLeftBorder(0, true);
@@ -223,7 +222,7 @@ public class SquarifiedLayout extends AbstractLayout {
         setter.setTopInset(1);
         break;
       case 1:
-        switch (isLast.getFlags()) {
+        switch (flags.getFlags()) {
           case 2:
             setter.setTopBorder(0, true);
             setter.setLeftBorder(0, true);
@@ -243,7 +242,7 @@ public class SquarifiedLayout extends AbstractLayout {
         setter.setLeftInset(1);
         break;
       case 2:
-        switch (isLast.getFlags()) {
+        switch (flags.getFlags()) {
           case 2:
             setter.setTopBorder(0, true);
             setter.setLeftBorder(0, true);
@@ -267,7 +266,7 @@ public class SquarifiedLayout extends AbstractLayout {
         setter.setBottomInset(1);
         break;
       case 3:
-        switch (isLast.getFlags()) {
+        switch (flags.getFlags()) {
           case 1:
             setter.setBottomBorder(0, true);
             break;
