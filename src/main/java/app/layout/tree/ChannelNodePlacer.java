@@ -295,19 +295,19 @@ public class ChannelNodePlacer extends AbstractLayout {
             subtreeSlice.setRange(-Double.MAX_VALUE, Double.MAX_VALUE, 0);
         }
 
-        PortConstraint pcMid;
+        PortConstraint sharedPort;
         // Unmirrored, the shared port is lifted by half the placeholder height from the slice
         // center.
         if (mirrored) {
-            pcMid = new PortConstraint(new Offset(0, subtreeSlice.getCenter()));
+            sharedPort = new PortConstraint(new Offset(0, subtreeSlice.getCenter()));
         } else {
-            pcMid = new PortConstraint(new Offset(0, subtreeSlice.getCenter()
+            sharedPort = new PortConstraint(new Offset(0, subtreeSlice.getCenter()
                     - rootLayout.getPlaceholder().getHeight() / 2));
         }
         // now handle the edges to the children
         double startY = subtreeSlice.getCenter();
-        int leftPlyCounter = 0;
-        int rightPlyCounter = 0;
+        int belowCount = 0;
+        int aboveCount = 0;
         for (TreeNodeCursor cursor = subtree.getChildren(); cursor.ok();
                 cursor.next()) {
             TreeNode treeNode = cursor.treeNode();
@@ -318,19 +318,19 @@ public class ChannelNodePlacer extends AbstractLayout {
                 if (isEdgeBelowNode(treeNode)) {
                     //edges below the node
                     edgeSplitter.setPort(new PortConstraint(new Offset(0,
-                            startY + (leftPlyCounter)
+                            startY + belowCount
                                     * minChannelSegmentDistance)));
-                    leftPlyCounter++;
+                    belowCount++;
                 } else {
                     //edges above the node
-                    rightPlyCounter++;
+                    aboveCount++;
                     edgeSplitter.setPort(new PortConstraint
                             (new Offset(0,
-                                    startY + (edgesAbove - rightPlyCounter)
+                                    startY + (edgesAbove - aboveCount)
                                             * minChannelSegmentDistance)));
                 }
             } else {
-                edgeSplitter.setPort(pcMid);
+                edgeSplitter.setPort(sharedPort);
             }
             edgeSplitter.setSide(1);
             edgeSplitter.setEdgeType(0);
@@ -367,15 +367,15 @@ public class ChannelNodePlacer extends AbstractLayout {
      * handed out there.
      */
     private int countEdgesBelow(Tree subtree) {
-        int leftPlyCounter = 0;
+        int count = 0;
         for (TreeNodeCursor cursor = subtree.getChildren(); cursor.ok();
                 cursor.next()) {
             TreeNode treeNode = cursor.treeNode();
             if (isEdgeBelowNode(treeNode)) {
-                leftPlyCounter++;
+                count++;
             }
         }
-        return leftPlyCounter;
+        return count;
     }
 
     private boolean isFractionalAlignment() {
