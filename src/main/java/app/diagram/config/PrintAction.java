@@ -37,10 +37,9 @@ final class PrintAction extends AbstractAction {
         // itself is given only the session and the owner.
         PrintableView.printJobOf(owner).setPrintable(PrintableView.printableOf(owner), PrintableView.pageFormatOf(owner));
 
-        final PrintSession printable = PrintableView.printSessionOf(owner);
+        final PrintSession session = PrintableView.printSessionOf(owner);
 
-        final PrintableView theOwner = owner;
-        Runnable backgroundPrinter = new BackgroundPrintTask(this, printable, theOwner);
+        Runnable backgroundPrinter = new BackgroundPrintTask(this, session, owner);
         // The thread is neither kept nor joined. actionPerformed returns at once, and failures
         // inside the task do not reach this method.
         Thread printThread = new Thread(backgroundPrinter);
