@@ -25,11 +25,11 @@ class RectXYComparator implements Comparator {
 
         // Ties on x fall back to y. Rectangles at the same position compare as equal whatever
         // their size.
-        int query = Comparators.compare(firstRect.x, secondRect.x);
-        if (query == 0) {
-            query = Comparators.compare(firstRect.y, secondRect.y);
+        int result = Comparators.compare(firstRect.x, secondRect.x);
+        if (result == 0) {
+            result = Comparators.compare(firstRect.y, secondRect.y);
         }
 
-        return query;
+        return result;
     }
 }
