@@ -14,9 +14,9 @@ class KeyedAttributes extends AttributeSource {
     final String key;
     final AttributeStore store;
 
-    KeyedAttributes(AttributeStore AttributeStore, String str) {
-        store = AttributeStore;
-        key = str;
+    KeyedAttributes(AttributeStore store, String key) {
+        this.store = store;
+        this.key = key;
     }
 
     @Override
