@@ -263,7 +263,7 @@ class TickGenerator {
                     // at first.
                     scale = step * Math.max(1, Math.floor(
                             (double)(maxTicks - 1) /
-                            (double)(numTicks - 1)));
+                            (numTicks - 1)));
                 }
                 for (double value = first; ticks.size() < numTicks
                                            && value <= last; value += scale) {
@@ -279,8 +279,8 @@ class TickGenerator {
                 ticks.add(new Double(Geometry.adjustValue(mid)));
 
                 // The gap between ticks is never below the minimum distance.
-                scale = Math.max(Math.floor((double) (end - start)
-                                            / (double) numTicks),
+                scale = Math.max(Math.floor((end - start)
+                                            / numTicks),
                                  owner.getMinimumDistance());
                 // Pairs are added above mid and then below it, within half the span on each side.
                 for (double value = scale; ticks.size() < numTicks
@@ -295,8 +295,8 @@ class TickGenerator {
             } else {
                 scale = owner.getMinimumDistance();
                 if (numTicks != 1) {
-                    scale = Math.max(Math.floor((double) (end - start)
-                            / (double) (numTicks - 1)),
+                    scale = Math.max(Math.floor((end - start)
+                            / (numTicks - 1)),
                                      owner.getMinimumDistance());
                 }
                 // Starting at half the leftover of the span divided by scale centers the row. E.g.
@@ -390,8 +390,8 @@ class TickGenerator {
 
         // determine possible tick step as a multiple of the grid spacing
         result[0] = Math.max(1, Math.ceil(
-                (double) owner.getMinimumDistance()
-                / (double) owner.getGridSpacing())) * owner.getGridSpacing();
+                owner.getMinimumDistance()
+                / owner.getGridSpacing())) * owner.getGridSpacing();
         // first possible tick
         result[1] = Geometry.snapToGrid(start, precision, owner.getGridSpacing(), true);
         // last possible tick
