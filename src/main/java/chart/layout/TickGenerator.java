@@ -203,7 +203,7 @@ class TickGenerator {
 
         // values are snapped to the grid
         if (owner.isGridEnabled()) {
-            int precision =
+            int origin =
                     (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().getX()
                                 : GridRouter.gridOf(owner).getOrigin().getY());
             double[] bounds = computeTickBounds(start, end, horizontal);
@@ -219,7 +219,7 @@ class TickGenerator {
             if (preferOdd) {
                 // A NaN mid means no grid point lies between first and last, so no tick is placed.
                 double mid = Geometry.snapBetween(0.5 * (start + end),
-                                precision, owner.getGridSpacing(), first, last);
+                                origin, owner.getGridSpacing(), first, last);
                 if (Double.isNaN(mid)) {
                     return ticks;
                 }
@@ -353,11 +353,11 @@ class TickGenerator {
             }
 
             if (preferOdd) {
-                //get a center point to distribute from, check that point also to be in the boundaries of containing step and with regards to the precision
-                int precision =
+                //get a center point to distribute from, check that point also to be in the boundaries of containing step and with regards to the origin
+                int origin =
                         (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().getX()
                                     : GridRouter.gridOf(owner).getOrigin().getY());
-                double mid = Geometry.snapBetween(0.5 * (start + end), precision,
+                double mid = Geometry.snapBetween(0.5 * (start + end), origin,
                                                     owner.getGridSpacing(), first, last);
                 if (Double.isNaN(mid)) {
                     return 0;
@@ -382,7 +382,7 @@ class TickGenerator {
 
     private double[] computeTickBounds(double start, double end,
                                               boolean horizontal) {
-        int precision = (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().
+        int origin = (int)(horizontal ? GridRouter.gridOf(owner).getOrigin().
                                       getX()
                                       : GridRouter.gridOf(owner).getOrigin().
                                       getY());
@@ -393,9 +393,9 @@ class TickGenerator {
                 owner.getMinimumDistance()
                 / owner.getGridSpacing())) * owner.getGridSpacing();
         // first possible tick
-        result[1] = Geometry.snapToGrid(start, precision, owner.getGridSpacing(), true);
+        result[1] = Geometry.snapToGrid(start, origin, owner.getGridSpacing(), true);
         // last possible tick
-        result[2] = Geometry.snapToGrid(end, precision, owner.getGridSpacing(), false);
+        result[2] = Geometry.snapToGrid(end, origin, owner.getGridSpacing(), false);
 
         return result;
     }
